@@ -1,0 +1,3 @@
+package ww2.gui;
+
+public class GuiEditZombieSpawner {}
