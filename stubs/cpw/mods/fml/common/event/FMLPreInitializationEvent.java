@@ -1,0 +1,8 @@
+// Stand-in for cpw.mods.fml.common.event.FMLPreInitializationEvent (Minecraft 1.7.10 / Forge / FML), declaring only what the mod calls.
+package cpw.mods.fml.common.event;
+
+
+
+public class FMLPreInitializationEvent extends FMLStateEvent {
+	public FMLPreInitializationEvent() {}
+}

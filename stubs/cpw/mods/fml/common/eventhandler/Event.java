@@ -1,0 +1,10 @@
+// Stand-in for cpw.mods.fml.common.eventhandler.Event (Minecraft 1.7.10 / Forge / FML), declaring only what the mod calls.
+package cpw.mods.fml.common.eventhandler;
+
+
+
+public class Event {
+	public Event() {}
+	public boolean isCancelable() { return false; }
+	public void setCanceled(boolean cancel) {}
+}

@@ -1,0 +1,8 @@
+// Stand-in for ibxm.Player (ibxm), declaring only what the mod calls.
+package ibxm;
+
+
+
+public class Player {
+	public Player() {}
+}

@@ -1,0 +1,8 @@
+// Stand-in for net.minecraft.entity.monster.EntityZombie (Minecraft 1.7.10 / Forge / FML), declaring only what the mod calls.
+package net.minecraft.entity.monster;
+
+
+
+public class EntityZombie extends EntityMob {
+	public EntityZombie() {}
+}

@@ -1,0 +1,11 @@
+// Stand-in for net.minecraft.network.play.server.S35PacketUpdateTileEntity (Minecraft 1.7.10 / Forge / FML), declaring only what the mod calls.
+package net.minecraft.network.play.server;
+
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.network.Packet;
+
+public class S35PacketUpdateTileEntity extends Packet {
+	public S35PacketUpdateTileEntity() {}
+	public S35PacketUpdateTileEntity(int x, int y, int z, int action, NBTTagCompound tag) {}
+	public NBTTagCompound func_148857_g() { return null; }
+}

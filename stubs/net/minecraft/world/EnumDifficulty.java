@@ -1,0 +1,9 @@
+// Stand-in for net.minecraft.world.EnumDifficulty (Minecraft 1.7.10 / Forge / FML), declaring only what the mod calls.
+package net.minecraft.world;
+
+
+
+public enum EnumDifficulty {
+	;
+	public int func_151525_a() { return 0; }
+}

@@ -1,0 +1,28 @@
+// Stand-in for org.lwjgl.opengl.GL11 (org.lwjgl.opengl), declaring only what the mod calls.
+package org.lwjgl.opengl;
+
+
+
+public class GL11 {
+	public GL11() {}
+	public static final int GL_BLEND = 0;
+	public static final int GL_COLOR_MATERIAL = 0;
+	public static final int GL_LIGHTING = 0;
+	public static final int GL_LINE_STRIP = 0;
+	public static final int GL_NORMALIZE = 0;
+	public static final int GL_ONE_MINUS_SRC_ALPHA = 0;
+	public static final int GL_SRC_ALPHA = 0;
+	public static final int GL_TEXTURE_2D = 0;
+	public static void glAlphaFunc(int func, float ref) {}
+	public static void glBlendFunc(int sfactor, int dfactor) {}
+	public static void glColor4f(float red, float green, float blue, float alpha) {}
+	public static void glDepthMask(boolean flag) {}
+	public static void glDisable(int cap) {}
+	public static void glEnable(int cap) {}
+	public static void glNormal3f(float nx, float ny, float nz) {}
+	public static void glPopMatrix() {}
+	public static void glPushMatrix() {}
+	public static void glRotatef(float angle, float x, float y, float z) {}
+	public static void glScalef(float x, float y, float z) {}
+	public static void glTranslatef(float x, float y, float z) {}
+}

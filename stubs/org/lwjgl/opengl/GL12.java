@@ -1,0 +1,9 @@
+// Stand-in for org.lwjgl.opengl.GL12 (org.lwjgl.opengl), declaring only what the mod calls.
+package org.lwjgl.opengl;
+
+
+
+public class GL12 {
+	public GL12() {}
+	public static final int GL_RESCALE_NORMAL = 0;
+}
