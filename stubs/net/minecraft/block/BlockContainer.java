@@ -4,6 +4,5 @@ package net.minecraft.block;
 import net.minecraft.block.material.Material;
 
 public abstract class BlockContainer extends Block implements ITileEntityProvider {
-	public BlockContainer() {}
-	protected BlockContainer(Material material) {}
+	protected BlockContainer(Material material) { super(material); }
 }

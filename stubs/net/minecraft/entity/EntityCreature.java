@@ -4,8 +4,7 @@ package net.minecraft.entity;
 import net.minecraft.world.World;
 
 public abstract class EntityCreature extends EntityLiving {
-	public EntityCreature() {}
-	public boolean func_110176_b(int x, int y, int z) { return false; }
+	public EntityCreature(World world) { super(world); }
+	public boolean func_110176_b(int x, int y, int z) { return true; }
 	public Entity func_70777_m() { return null; }
-	public EntityCreature(World world) {}
 }

@@ -1,10 +1,18 @@
 // Stand-in for net.minecraft.item.ItemArmor (Minecraft 1.7.10 / Forge / FML), declaring only what the mod calls.
 package net.minecraft.item;
 
-
-
 public class ItemArmor extends Item {
-	public ItemArmor() {}
-	public int field_77879_b;
-	public ItemArmor(ItemArmor.ArmorMaterial material, int renderIndex, int armorType) {}
+	public final int field_77881_a;
+	public final int field_77879_b;
+	public ItemArmor(ItemArmor.ArmorMaterial material, int renderIndex, int armorType) {
+		field_77881_a = armorType;
+		field_77879_b = material.func_78044_b(armorType);
+		field_77777_bU = 1;
+	}
+	public static enum ArmorMaterial {
+		CLOTH(1, 3, 2, 1), CHAIN(2, 5, 4, 1), IRON(2, 6, 5, 2), GOLD(2, 5, 3, 1), DIAMOND(3, 8, 6, 3);
+		private final int[] reduction;
+		ArmorMaterial(int... reduction) { this.reduction = reduction; }
+		public int func_78044_b(int armorType) { return reduction[armorType]; }
+	}
 }

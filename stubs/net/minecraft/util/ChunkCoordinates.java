@@ -1,9 +1,13 @@
 // Stand-in for net.minecraft.util.ChunkCoordinates (Minecraft 1.7.10 / Forge / FML), declaring only what the mod calls.
 package net.minecraft.util;
 
-
-
 public class ChunkCoordinates {
-	public ChunkCoordinates() {}
-	public ChunkCoordinates(int x, int y, int z) {}
+	public int field_71574_a;
+	public int field_71572_b;
+	public int field_71573_c;
+	public ChunkCoordinates(int x, int y, int z) {
+		field_71574_a = x;
+		field_71572_b = y;
+		field_71573_c = z;
+	}
 }

@@ -4,6 +4,10 @@ package net.minecraft.util;
 import net.minecraft.entity.Entity;
 
 public class EntityDamageSource extends DamageSource {
-	public EntityDamageSource() {}
-	public Entity func_76346_g() { return null; }
+	protected Entity field_76386_o;
+	public EntityDamageSource(String type, Entity entity) {
+		super(type);
+		field_76386_o = entity;
+	}
+	public Entity func_76346_g() { return field_76386_o; }
 }

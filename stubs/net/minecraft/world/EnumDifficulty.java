@@ -1,9 +1,7 @@
 // Stand-in for net.minecraft.world.EnumDifficulty (Minecraft 1.7.10 / Forge / FML), declaring only what the mod calls.
 package net.minecraft.world;
 
-
-
 public enum EnumDifficulty {
-	;
-	public int func_151525_a() { return 0; }
+	PEACEFUL, EASY, NORMAL, HARD;
+	public int func_151525_a() { return ordinal(); }
 }

@@ -4,19 +4,21 @@ package org.lwjgl.input;
 
 
 public class Keyboard {
-	public Keyboard() {}
-	public static final int KEY_B = 0;
-	public static final int KEY_C = 0;
-	public static final int KEY_COMMA = 0;
-	public static final int KEY_GRAVE = 0;
-	public static final int KEY_K = 0;
-	public static final int KEY_M = 0;
-	public static final int KEY_N = 0;
-	public static final int KEY_O = 0;
-	public static final int KEY_P = 0;
-	public static final int KEY_PERIOD = 0;
-	public static final int KEY_R = 0;
-	public static final int KEY_X = 0;
-	public static final int KEY_Z = 0;
+	public static final int KEY_B = 48;
+	public static final int KEY_C = 46;
+	public static final int KEY_COMMA = 51;
+	public static final int KEY_GRAVE = 41;
+	public static final int KEY_K = 37;
+	public static final int KEY_M = 50;
+	public static final int KEY_N = 49;
+	public static final int KEY_O = 24;
+	public static final int KEY_P = 25;
+	public static final int KEY_PERIOD = 52;
+	public static final int KEY_R = 19;
+	public static final int KEY_X = 45;
+	public static final int KEY_Z = 44;
+	private static final boolean[] keys = new boolean[256];
+	public static boolean isKeyDown(int key) { return keys[key]; }
+	public static void setKeyDown(int key, boolean down) { keys[key] = down; }
 	public static void enableRepeatEvents(boolean enable) {}
 }

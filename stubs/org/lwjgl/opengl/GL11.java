@@ -3,16 +3,15 @@ package org.lwjgl.opengl;
 
 
 
-public class GL11 {
-	public GL11() {}
-	public static final int GL_BLEND = 0;
-	public static final int GL_COLOR_MATERIAL = 0;
-	public static final int GL_LIGHTING = 0;
-	public static final int GL_LINE_STRIP = 0;
-	public static final int GL_NORMALIZE = 0;
-	public static final int GL_ONE_MINUS_SRC_ALPHA = 0;
-	public static final int GL_SRC_ALPHA = 0;
-	public static final int GL_TEXTURE_2D = 0;
+public final class GL11 {
+	public static final int GL_BLEND = 3042;
+	public static final int GL_COLOR_MATERIAL = 2903;
+	public static final int GL_LIGHTING = 2896;
+	public static final int GL_LINE_STRIP = 3;
+	public static final int GL_NORMALIZE = 2977;
+	public static final int GL_ONE_MINUS_SRC_ALPHA = 771;
+	public static final int GL_SRC_ALPHA = 770;
+	public static final int GL_TEXTURE_2D = 3553;
 	public static void glAlphaFunc(int func, float ref) {}
 	public static void glBlendFunc(int sfactor, int dfactor) {}
 	public static void glColor4f(float red, float green, float blue, float alpha) {}

@@ -3,7 +3,6 @@ package org.lwjgl.opengl;
 
 
 
-public class GL12 {
-	public GL12() {}
-	public static final int GL_RESCALE_NORMAL = 0;
+public final class GL12 {
+	public static final int GL_RESCALE_NORMAL = 32826;
 }

@@ -29,6 +29,7 @@ import net.minecraft.item.ItemStack;
 import ww2.ClientProxy;
 import ww2.WWII;
 import ww2.items.AmmoType;
+import ww2.items.AttachmentType;
 import ww2.items.GunType;
 import ww2.items.ItemAmmo;
 import ww2.items.ItemAttachment;
@@ -322,6 +323,7 @@ public class ContentPackLoader
     						ContentPackMag ammo = new ContentPackMag();
     						ammo.name = name;
     						ammo.regName = regname;
+    						ammo.type = AmmoType.valueOf(type);
     						ammo.capacity = readInteger(reader, "capacity");
     						ammo.stackSize = readInteger(reader, "stacksize");
     						ammo.cartridge = readString(reader, "cartridge");
@@ -409,6 +411,63 @@ public class ContentPackLoader
     					material.stackSize = readInteger(reader, "stacksize");
     					material.recipe = readRecipe(reader, "recipe");
     					materials.add(material);
+					}
+					catch(NullPointerException e)
+					{
+						break;
+					}
+					reader.mark(BUFFER_SIZE);
+				}
+			}
+			else if(fileName.substring(fileName.indexOf("/") + 1).equalsIgnoreCase("attachmentList.txt"))
+			{
+				while(reader.readLine() != null)
+				{
+					reader.reset();
+					try
+					{
+    					ContentPackAttachment attachment = new ContentPackAttachment();
+    					attachment.name = readString(reader, "name");
+    					attachment.shortName = readString(reader, "shortname");
+    					attachment.regName = readString(reader, "registryname");
+    					attachment.type = AttachmentType.fromString(readString(reader, "type"));
+    					attachment.zoom = readDouble(reader, "zoom").floatValue();
+    					attachment.weight = readDouble(reader, "weight").floatValue();
+    					attachment.bipod = readBoolean(reader, "bipod");
+    					attachment.suppressor = readBoolean(reader, "suppressor");
+    					attachment.scope = readBoolean(reader, "scope");
+    					attachment.guns = readStringArray(reader, "guns");
+    					attachment.recipe = readRecipe(reader, "recipe");
+    					attachment.mType = ModelType.fromString(readString(reader, "modeltype"));
+    					attachments.add(attachment);
+					}
+					catch(NullPointerException e)
+					{
+						break;
+					}
+					reader.mark(BUFFER_SIZE);
+				}
+			}
+			else if(fileName.substring(fileName.indexOf("/") + 1).equalsIgnoreCase("meleeList.txt"))
+			{
+				while(reader.readLine() != null)
+				{
+					reader.reset();
+					try
+					{
+    					ContentPackMelee melee = new ContentPackMelee();
+    					melee.name = readString(reader, "name");
+    					melee.regName = readString(reader, "registryname");
+    					melee.type = AttachmentType.fromString(readString(reader, "type"));
+    					melee.speed = readInteger(reader, "speed");
+    					melee.damage = readDouble(reader, "damage").floatValue();
+    					melee.range = readDouble(reader, "range").floatValue();
+    					melee.width = readDouble(reader, "width").floatValue();
+    					melee.twohands = readBoolean(reader, "twohands");
+    					melee.guns = readStringArray(reader, "guns");
+    					melee.recipe = readRecipe(reader, "recipe");
+    					melee.mType = ModelType.fromString(readString(reader, "modeltype"));
+    					melees.add(melee);
 					}
 					catch(NullPointerException e)
 					{

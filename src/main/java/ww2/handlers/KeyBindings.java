@@ -288,6 +288,7 @@ public class KeyBindings {
                         WWIIClientTicker.killing = false;
                     } else if (mc.field_71439_g.field_71075_bZ.field_75098_d) {
                         WWIIClientTicker.killing = false;
+                        mc.field_71439_g.openGui(WWII.instance, 20, mc.field_71439_g.field_70170_p, 0, 0, 0);
                     } else {
                         WWIIClientTicker.killing = !WWIIClientTicker.killing;
                     }
@@ -408,6 +409,7 @@ public class KeyBindings {
                 //Must be able to choose side
                 if (!WWIIDataHandler.gameType.equalsIgnoreCase("FFA") && !WWIIDataHandler.gameType.equalsIgnoreCase("ZombieSurv"))
                     mc.field_71439_g.openGui(WWII.instance, 17, mc.field_71439_g.field_70170_p, 0, 0, 0);
+                else mc.field_71439_g.openGui(WWII.instance, 19, mc.field_71439_g.field_70170_p, 0, 0, 0);
             }
 
             //Distance to the lobby spawn

@@ -6,9 +6,9 @@ import cpw.mods.fml.common.ModContainer;
 import java.io.File;
 
 public class FMLClientHandler {
-	public FMLClientHandler() {}
+	private static final FMLClientHandler INSTANCE = new FMLClientHandler();
 	public void addModAsResource(ModContainer container) {}
-	public Minecraft getClient() { return null; }
-	public File getSavesDirectory() { return null; }
-	public static FMLClientHandler instance() { return null; }
+	public Minecraft getClient() { return Minecraft.func_71410_x(); }
+	public File getSavesDirectory() { return new File(Minecraft.func_71410_x().field_71412_D, "saves"); }
+	public static FMLClientHandler instance() { return INSTANCE; }
 }

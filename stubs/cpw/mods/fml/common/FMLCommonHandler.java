@@ -2,10 +2,16 @@
 package cpw.mods.fml.common;
 
 import cpw.mods.fml.common.eventhandler.EventBus;
+import net.minecraft.server.MinecraftServer;
 
 public class FMLCommonHandler {
-	public FMLCommonHandler() {}
-	public EventBus bus() { return null; }
-	public IFMLSidedHandler getSidedDelegate() { return null; }
-	public static FMLCommonHandler instance() { return null; }
+	private static final FMLCommonHandler INSTANCE = new FMLCommonHandler();
+	private final EventBus bus = new EventBus();
+	public EventBus bus() { return bus; }
+	public IFMLSidedHandler getSidedDelegate() {
+		return new IFMLSidedHandler() {
+			public MinecraftServer getServer() { return MinecraftServer.func_71276_C(); }
+		};
+	}
+	public static FMLCommonHandler instance() { return INSTANCE; }
 }

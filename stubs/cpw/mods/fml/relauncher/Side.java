@@ -1,9 +1,7 @@
 // Stand-in for cpw.mods.fml.relauncher.Side (Minecraft 1.7.10 / Forge / FML), declaring only what the mod calls.
 package cpw.mods.fml.relauncher;
 
-
-
 public enum Side {
-	CLIENT;
-	public boolean isClient() { return false; }
+	CLIENT, SERVER;
+	public boolean isClient() { return this == CLIENT; }
 }

@@ -4,6 +4,5 @@ package net.minecraft.client.audio;
 import net.minecraft.util.ResourceLocation;
 
 public class PositionedSoundRecord implements ISound {
-	public PositionedSoundRecord() {}
-	public static PositionedSoundRecord func_147674_a(ResourceLocation sound, float pitch) { return null; }
+	public static PositionedSoundRecord func_147674_a(ResourceLocation sound, float pitch) { return new PositionedSoundRecord(); }
 }

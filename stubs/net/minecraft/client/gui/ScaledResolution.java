@@ -4,8 +4,11 @@ package net.minecraft.client.gui;
 import net.minecraft.client.Minecraft;
 
 public class ScaledResolution {
-	public ScaledResolution() {}
-	public ScaledResolution(Minecraft mc, int width, int height) {}
-	public int func_78326_a() { return 0; }
-	public int func_78328_b() { return 0; }
+	private final int width, height;
+	public ScaledResolution(Minecraft mc, int width, int height) {
+		this.width = width / 2;
+		this.height = height / 2;
+	}
+	public int func_78326_a() { return width; }
+	public int func_78328_b() { return height; }
 }

@@ -2,11 +2,13 @@
 package net.minecraft.client.model;
 
 import net.minecraft.entity.Entity;
+import java.util.ArrayList;
+import java.util.List;
 
 public abstract class ModelBase {
-	public ModelBase() {}
-	public int field_78089_u;
-	public int field_78090_t;
+	public List boxList = new ArrayList();
+	public int field_78089_u = 32;
+	public int field_78090_t = 64;
 	public boolean field_78091_s;
 	public boolean field_78093_q;
 	public float field_78095_p;

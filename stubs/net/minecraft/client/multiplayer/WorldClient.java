@@ -4,5 +4,5 @@ package net.minecraft.client.multiplayer;
 import net.minecraft.world.World;
 
 public class WorldClient extends World {
-	public WorldClient() {}
+	public WorldClient() { super(true); }
 }

@@ -4,9 +4,8 @@ package net.minecraft.client.renderer;
 
 
 public class OpenGlHelper {
-	public OpenGlHelper() {}
-	public static int field_77476_b;
-	public static int field_77478_a;
+	public static int field_77476_b = 33985;
+	public static int field_77478_a = 33984;
 	public static void func_148821_a(int sfactorRGB, int dfactorRGB, int sfactorAlpha, int dfactorAlpha) {}
 	public static void func_77473_a(int texture) {}
 }

@@ -4,8 +4,7 @@ package net.minecraft.client.renderer;
 
 
 public class Tessellator {
-	public Tessellator() {}
-	public static Tessellator field_78398_a;
+	public static Tessellator field_78398_a = new Tessellator();
 	public void func_78369_a(float r, float g, float b, float a) {}
 	public void func_78370_a(int r, int g, int b, int a) {}
 	public void func_78371_b(int mode) {}

@@ -1,14 +1,42 @@
 // Stand-in for net.minecraft.client.settings.KeyBinding (Minecraft 1.7.10 / Forge / FML), declaring only what the mod calls.
 package net.minecraft.client.settings;
 
-
+import java.util.ArrayList;
+import java.util.List;
 
 public class KeyBinding {
-	public KeyBinding() {}
-	public KeyBinding(String description, int keyCode, String category) {}
-	public void func_151462_b(int keyCode) {}
-	public int func_151463_i() { return 0; }
-	public boolean func_151468_f() { return false; }
+	private static final List<KeyBinding> keybinds = new ArrayList<KeyBinding>();
+	private int keyCode;
+	private boolean pressed;
+	private int pressTime;
+	public KeyBinding(String description, int keyCode, String category) {
+		this.keyCode = keyCode;
+		keybinds.add(this);
+	}
+	public void func_151462_b(int keyCode) { this.keyCode = keyCode; }
+	public int func_151463_i() { return keyCode; }
+	public boolean func_151470_d() { return pressed; }
+	public boolean func_151468_f() {
+		if (pressTime == 0)
+			return false;
+		pressTime--;
+		return true;
+	}
+	public static void func_74507_a(int keyCode) {
+		for (KeyBinding k : keybinds)
+			if (keyCode != 0 && k.keyCode == keyCode)
+				k.pressTime++;
+	}
+	public static void func_74510_a(int keyCode, boolean pressed) {
+		for (KeyBinding k : keybinds)
+			if (keyCode != 0 && k.keyCode == keyCode)
+				k.pressed = pressed;
+	}
 	public static void func_74506_a() {}
-	public static void func_74508_b() {}
+	public static void func_74508_b() {
+		for (KeyBinding k : keybinds) {
+			k.pressed = false;
+			k.pressTime = 0;
+		}
+	}
 }

@@ -4,6 +4,5 @@ package net.minecraft.entity.ai;
 import net.minecraft.entity.EntityLiving;
 
 public class EntityAIBreakDoor extends EntityAIDoorInteract {
-	public EntityAIBreakDoor() {}
 	public EntityAIBreakDoor(EntityLiving entity) {}
 }

@@ -4,6 +4,5 @@ package net.minecraft.entity.ai;
 import net.minecraft.entity.EntityLiving;
 
 public class EntityAILookIdle extends EntityAIBase {
-	public EntityAILookIdle() {}
 	public EntityAILookIdle(EntityLiving entity) {}
 }

@@ -4,6 +4,5 @@ package net.minecraft.entity.ai;
 import net.minecraft.entity.EntityCreature;
 
 public class EntityAIMoveThroughVillage extends EntityAIBase {
-	public EntityAIMoveThroughVillage() {}
 	public EntityAIMoveThroughVillage(EntityCreature entity, double speed, boolean isNocturnal) {}
 }

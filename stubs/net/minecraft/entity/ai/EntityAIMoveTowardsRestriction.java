@@ -4,6 +4,5 @@ package net.minecraft.entity.ai;
 import net.minecraft.entity.EntityCreature;
 
 public class EntityAIMoveTowardsRestriction extends EntityAIBase {
-	public EntityAIMoveTowardsRestriction() {}
 	public EntityAIMoveTowardsRestriction(EntityCreature entity, double speed) {}
 }

@@ -5,10 +5,9 @@ import net.minecraft.entity.Entity;
 import java.util.Comparator;
 
 public class EntityAINearestAttackableTarget extends EntityAITarget {
-	public EntityAINearestAttackableTarget() {}
 	public static class Sorter implements Comparator {
-		public Sorter() {}
-		public Sorter(Entity entity) {}
-		public int compare(Object a, Object b) { return 0; }
+		private final Entity entity;
+		public Sorter(Entity entity) { this.entity = entity; }
+		public int compare(Object a, Object b) { return Double.compare(entity.func_70068_e((Entity)a), entity.func_70068_e((Entity)b)); }
 	}
 }

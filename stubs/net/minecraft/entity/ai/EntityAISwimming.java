@@ -4,6 +4,5 @@ package net.minecraft.entity.ai;
 import net.minecraft.entity.EntityLiving;
 
 public class EntityAISwimming extends EntityAIBase {
-	public EntityAISwimming() {}
 	public EntityAISwimming(EntityLiving entity) {}
 }

@@ -4,6 +4,5 @@ package net.minecraft.entity.ai;
 import net.minecraft.entity.EntityLiving;
 
 public class EntityAIWatchClosest extends EntityAIBase {
-	public EntityAIWatchClosest() {}
 	public EntityAIWatchClosest(EntityLiving entity, Class watchTarget, float maxDistance) {}
 }

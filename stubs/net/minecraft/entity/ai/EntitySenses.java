@@ -2,8 +2,10 @@
 package net.minecraft.entity.ai;
 
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLiving;
 
 public class EntitySenses {
-	public EntitySenses() {}
-	public boolean func_75522_a(Entity entity) { return false; }
+	private final EntityLiving entity;
+	public EntitySenses(EntityLiving entity) { this.entity = entity; }
+	public boolean func_75522_a(Entity entity) { return this.entity.func_70685_l(entity); }
 }

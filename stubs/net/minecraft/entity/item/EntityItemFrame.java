@@ -2,7 +2,8 @@
 package net.minecraft.entity.item;
 
 import net.minecraft.entity.EntityHanging;
+import net.minecraft.world.World;
 
 public class EntityItemFrame extends EntityHanging {
-	public EntityItemFrame() {}
+	public EntityItemFrame(World world) { super(world); }
 }

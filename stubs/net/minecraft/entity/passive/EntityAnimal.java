@@ -2,7 +2,8 @@
 package net.minecraft.entity.passive;
 
 import net.minecraft.entity.EntityAgeable;
+import net.minecraft.world.World;
 
 public abstract class EntityAnimal extends EntityAgeable {
-	public EntityAnimal() {}
+	public EntityAnimal(World world) { super(world); }
 }

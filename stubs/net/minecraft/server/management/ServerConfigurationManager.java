@@ -3,11 +3,16 @@ package net.minecraft.server.management;
 
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.util.IChatComponent;
+import java.util.ArrayList;
 import java.util.List;
 
-public abstract class ServerConfigurationManager {
-	public ServerConfigurationManager() {}
-	public List field_72404_b;
-	public void func_148539_a(IChatComponent message) {}
-	public EntityPlayerMP func_152612_a(String username) { return null; }
+public class ServerConfigurationManager {
+	public final List field_72404_b = new ArrayList();
+	public void func_148539_a(IChatComponent message) {
+		for (Object p : field_72404_b) ((EntityPlayerMP)p).func_145747_a(message);
+	}
+	public EntityPlayerMP func_152612_a(String username) {
+		for (Object p : field_72404_b) if (((EntityPlayerMP)p).func_70005_c_().equalsIgnoreCase(username)) return (EntityPlayerMP)p;
+		return null;
+	}
 }

@@ -5,6 +5,7 @@ import cpw.mods.fml.common.eventhandler.Event;
 import net.minecraft.client.gui.GuiScreen;
 
 public class GuiOpenEvent extends Event {
-	public GuiOpenEvent() {}
 	public GuiScreen gui;
+	public GuiOpenEvent(GuiScreen gui) { this.gui = gui; }
+	public boolean isCancelable() { return true; }
 }

@@ -5,12 +5,13 @@ import net.minecraft.entity.EntityLivingBase;
 import cpw.mods.fml.common.eventhandler.Event;
 
 public abstract class RenderLivingEvent extends Event {
-	public RenderLivingEvent() {}
-	public EntityLivingBase entity;
+	public final EntityLivingBase entity;
+	public RenderLivingEvent(EntityLivingBase entity) { this.entity = entity; }
 	public static class Post extends RenderLivingEvent {
-		public Post() {}
+		public Post(EntityLivingBase entity) { super(entity); }
 	}
 	public static class Pre extends RenderLivingEvent {
-		public Pre() {}
+		public Pre(EntityLivingBase entity) { super(entity); }
+		public boolean isCancelable() { return true; }
 	}
 }

@@ -2,14 +2,16 @@
 package net.minecraftforge.client.event;
 
 import net.minecraft.client.renderer.entity.RenderPlayer;
+import net.minecraft.entity.player.EntityPlayer;
 
 public abstract class RenderPlayerEvent extends net.minecraftforge.event.entity.player.PlayerEvent {
-	public RenderPlayerEvent() {}
-	public RenderPlayer renderer;
+	public final RenderPlayer renderer;
+	public RenderPlayerEvent(EntityPlayer player, RenderPlayer renderer) { super(player); this.renderer = renderer; }
 	public static class Post extends RenderPlayerEvent {
-		public Post() {}
+		public Post(EntityPlayer player, RenderPlayer renderer) { super(player, renderer); }
 	}
 	public static class Pre extends RenderPlayerEvent {
-		public Pre() {}
+		public Pre(EntityPlayer player, RenderPlayer renderer) { super(player, renderer); }
+		public boolean isCancelable() { return true; }
 	}
 }

@@ -4,6 +4,9 @@ package net.minecraftforge.client.model;
 import net.minecraft.util.ResourceLocation;
 
 public class AdvancedModelLoader {
-	public AdvancedModelLoader() {}
-	public static IModelCustom loadModel(ResourceLocation resource) { return null; }
+	public static IModelCustom loadModel(ResourceLocation resource) {
+		return new IModelCustom() {
+			public void renderAll() {}
+		};
+	}
 }

@@ -5,9 +5,9 @@ import net.minecraft.entity.Entity;
 import cpw.mods.fml.common.eventhandler.Event;
 
 public class EntityEvent extends Event {
-	public EntityEvent() {}
-	public Entity entity;
+	public final Entity entity;
+	public EntityEvent(Entity entity) { this.entity = entity; }
 	public static class EntityConstructing extends EntityEvent {
-		public EntityConstructing() {}
+		public EntityConstructing(Entity entity) { super(entity); }
 	}
 }

@@ -4,6 +4,5 @@ package cpw.mods.fml.common.event;
 import cpw.mods.fml.relauncher.Side;
 
 public abstract class FMLStateEvent extends FMLEvent {
-	public FMLStateEvent() {}
-	public Side getSide() { return null; }
+	public Side getSide() { return Side.CLIENT; }
 }

@@ -2,12 +2,14 @@
 package cpw.mods.fml.common.gameevent;
 
 import net.minecraft.entity.item.EntityItem;
+import net.minecraft.entity.player.EntityPlayer;
 import cpw.mods.fml.common.eventhandler.Event;
 
 public class PlayerEvent extends Event {
-	public PlayerEvent() {}
+	public final EntityPlayer player;
+	public PlayerEvent(EntityPlayer player) { this.player = player; }
 	public static class ItemPickupEvent extends PlayerEvent {
-		public ItemPickupEvent() {}
-		public EntityItem pickedUp;
+		public final EntityItem pickedUp;
+		public ItemPickupEvent(EntityPlayer player, EntityItem pickedUp) { super(player); this.pickedUp = pickedUp; }
 	}
 }

@@ -5,23 +5,23 @@ import net.minecraft.entity.player.EntityPlayer;
 import cpw.mods.fml.common.eventhandler.Event;
 
 public class TickEvent extends Event {
-	public TickEvent() {}
-	public Phase phase;
+	public final Phase phase;
+	public TickEvent(Phase phase) { this.phase = phase; }
 	public static class ClientTickEvent extends TickEvent {
-		public ClientTickEvent() {}
+		public ClientTickEvent(Phase phase) { super(phase); }
 	}
 	public static enum Phase {
-		END, START;
+		START, END;
 	}
 	public static class PlayerTickEvent extends TickEvent {
-		public PlayerTickEvent() {}
-		public EntityPlayer player;
+		public final EntityPlayer player;
+		public PlayerTickEvent(Phase phase, EntityPlayer player) { super(phase); this.player = player; }
 	}
 	public static class RenderTickEvent extends TickEvent {
-		public RenderTickEvent() {}
-		public float renderTickTime;
+		public final float renderTickTime;
+		public RenderTickEvent(Phase phase, float renderTickTime) { super(phase); this.renderTickTime = renderTickTime; }
 	}
 	public static class ServerTickEvent extends TickEvent {
-		public ServerTickEvent() {}
+		public ServerTickEvent(Phase phase) { super(phase); }
 	}
 }

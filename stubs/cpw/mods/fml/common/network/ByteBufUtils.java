@@ -2,10 +2,25 @@
 package cpw.mods.fml.common.network;
 
 import io.netty.buffer.ByteBuf;
-import io.netty.buffer.ByteBuf;
+import java.nio.charset.StandardCharsets;
 
 public class ByteBufUtils {
-	public ByteBufUtils() {}
-	public static String readUTF8String(ByteBuf from) { return null; }
-	public static void writeUTF8String(ByteBuf to, String string) {}
+	public static String readUTF8String(ByteBuf from) {
+		byte[] b = new byte[from.readInt()];
+		from.readBytes(b);
+		return new String(b, StandardCharsets.UTF_8);
+	}
+	public static void writeUTF8String(ByteBuf to, String string) {
+		byte[] b = string.getBytes(StandardCharsets.UTF_8);
+		to.writeInt(b.length);
+		to.writeBytes(b);
+	}
+	public static net.minecraft.nbt.NBTTagCompound readTag(ByteBuf from) {
+		byte[] b = new byte[from.readInt()];
+		from.readBytes(b);
+		try { return net.minecraft.nbt.CompressedStreamTools.func_74792_a(b); } catch (java.io.IOException e) { throw new RuntimeException(e); }
+	}
+	public static void writeTag(ByteBuf to, net.minecraft.nbt.NBTTagCompound tag) {
+		try { byte[] b = net.minecraft.nbt.CompressedStreamTools.func_74798_a(tag); to.writeInt(b.length); to.writeBytes(b); } catch (java.io.IOException e) { throw new RuntimeException(e); }
+	}
 }

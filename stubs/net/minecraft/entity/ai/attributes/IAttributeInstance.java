@@ -8,4 +8,5 @@ public interface IAttributeInstance {
 	void func_111124_b(AttributeModifier modifier);
 	AttributeModifier func_111127_a(UUID id);
 	void func_111128_a(double value);
+	double func_111126_e();
 }

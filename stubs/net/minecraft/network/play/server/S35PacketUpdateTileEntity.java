@@ -5,7 +5,7 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.network.Packet;
 
 public class S35PacketUpdateTileEntity extends Packet {
-	public S35PacketUpdateTileEntity() {}
-	public S35PacketUpdateTileEntity(int x, int y, int z, int action, NBTTagCompound tag) {}
-	public NBTTagCompound func_148857_g() { return null; }
+	private final NBTTagCompound tag;
+	public S35PacketUpdateTileEntity(int x, int y, int z, int action, NBTTagCompound tag) { this.tag = tag; }
+	public NBTTagCompound func_148857_g() { return tag; }
 }

@@ -5,6 +5,6 @@ import net.minecraftforge.event.entity.EntityEvent;
 import net.minecraft.entity.item.EntityItem;
 
 public class ItemEvent extends EntityEvent {
-	public ItemEvent() {}
-	public EntityItem entityItem;
+	public final EntityItem entityItem;
+	public ItemEvent(EntityItem entityItem) { super(entityItem); this.entityItem = entityItem; }
 }

@@ -5,9 +5,9 @@ import net.minecraftforge.event.entity.EntityEvent;
 import net.minecraft.entity.EntityLivingBase;
 
 public class LivingEvent extends EntityEvent {
-	public LivingEvent() {}
-	public EntityLivingBase entityLiving;
+	public final EntityLivingBase entityLiving;
+	public LivingEvent(EntityLivingBase entity) { super(entity); entityLiving = entity; }
 	public static class LivingUpdateEvent extends LivingEvent {
-		public LivingUpdateEvent() {}
+		public LivingUpdateEvent(EntityLivingBase entity) { super(entity); }
 	}
 }

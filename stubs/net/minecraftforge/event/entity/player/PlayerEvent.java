@@ -5,6 +5,6 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraftforge.event.entity.living.LivingEvent;
 
 public class PlayerEvent extends LivingEvent {
-	public PlayerEvent() {}
-	public EntityPlayer entityPlayer;
+	public final EntityPlayer entityPlayer;
+	public PlayerEvent(EntityPlayer player) { super(player); entityPlayer = player; }
 }

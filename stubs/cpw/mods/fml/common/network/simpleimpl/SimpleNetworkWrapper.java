@@ -1,11 +1,58 @@
 // Stand-in for cpw.mods.fml.common.network.simpleimpl.SimpleNetworkWrapper (Minecraft 1.7.10 / Forge / FML), declaring only what the mod calls.
 package cpw.mods.fml.common.network.simpleimpl;
 
+import cpw.mods.fml.relauncher.Side;
+import io.netty.buffer.ByteBuf;
+import io.netty.buffer.Unpooled;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.network.NetHandlerPlayServer;
+import net.minecraft.server.MinecraftServer;
 
 public class SimpleNetworkWrapper {
-	public SimpleNetworkWrapper() {}
-	public void sendTo(IMessage message, EntityPlayerMP player) {}
-	public void sendToAll(IMessage message) {}
-	public void sendToServer(IMessage message) {}
+	private static List<Runnable> held;
+	private final Map<Class, IMessageHandler> server = new HashMap<Class, IMessageHandler>(), client = new HashMap<Class, IMessageHandler>();
+
+	public void registerMessage(Class<? extends IMessageHandler> handler, Class<? extends IMessage> message, int id, Side side) {
+		try {
+			(side == Side.SERVER ? server : client).put(message, handler.newInstance());
+		} catch (ReflectiveOperationException e) {
+			throw new RuntimeException(e);
+		}
+	}
+	public void sendTo(IMessage message, EntityPlayerMP player) { deliver(message, Side.CLIENT, true); }
+	public void sendToAll(IMessage message) { deliver(message, Side.CLIENT, true); }
+	public void sendToServer(IMessage message) { deliver(message, Side.SERVER, true); }
+
+	public static void hold() { held = new ArrayList<Runnable>(); }
+	public static void release() {
+		List<Runnable> l = held;
+		held = null;
+		for (Runnable r : l) r.run();
+	}
+
+	private void deliver(final IMessage message, final Side side, final boolean replies) {
+		if (held != null && side == Side.CLIENT) {
+			held.add(new Runnable() {
+				public void run() { deliver(message, side, replies); }
+			});
+			return;
+		}
+		IMessageHandler h = (side == Side.SERVER ? server : client).get(message.getClass());
+		if (h == null) return;
+		try {
+			ByteBuf buf = Unpooled.buffer();
+			message.toBytes(buf);
+			IMessage m = message.getClass().newInstance();
+			m.fromBytes(buf);
+			NetHandlerPlayServer net = side == Side.SERVER ? new NetHandlerPlayServer((EntityPlayerMP)MinecraftServer.func_71276_C().func_71203_ab().field_72404_b.get(0)) : null;
+			IMessage reply = h.onMessage(m, new MessageContext(side, net));
+			if (reply != null && replies) deliver(reply, side == Side.SERVER ? Side.CLIENT : Side.SERVER, false);
+		} catch (ReflectiveOperationException e) {
+			throw new RuntimeException(e);
+		}
+	}
 }

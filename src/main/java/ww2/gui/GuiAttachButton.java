@@ -1,0 +1,20 @@
+package ww2.gui;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiButton;
+
+public class GuiAttachButton extends GuiButton
+{
+	public boolean gold;
+
+	public GuiAttachButton(int id, int x, int y, int width, int height, String text)
+	{
+		super(id, x, y, width, height, text);
+	}
+
+	public void func_146112_a(Minecraft mc, int mouseX, int mouseY)
+	{
+		packedFGColour = gold ? 0xFFAA00 : 0;
+		super.func_146112_a(mc, mouseX, mouseY);
+	}
+}

@@ -1,0 +1,5 @@
+package ww2.models;
+
+public class ModelStielGrenade extends ModelGrenadeBase
+{
+}

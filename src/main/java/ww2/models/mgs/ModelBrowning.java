@@ -1,0 +1,5 @@
+package ww2.models.mgs;
+
+public class ModelBrowning extends ModelMGBase
+{
+}

@@ -1,0 +1,5 @@
+package ww2.models.mgs;
+
+public class ModelMG42 extends ModelMGBase
+{
+}

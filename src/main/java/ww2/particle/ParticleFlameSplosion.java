@@ -1,0 +1,12 @@
+package ww2.particle;
+
+import net.minecraft.client.particle.EntityFX;
+import net.minecraft.world.World;
+
+public class ParticleFlameSplosion extends EntityFX
+{
+	public ParticleFlameSplosion(World world, double x, double y, double z, float vx, float vy, float vz)
+	{
+		super(world, x, y, z, vx, vy, vz);
+	}
+}
