@@ -4,5 +4,4 @@ package ibxm;
 
 
 public class Player {
-	public Player() {}
 }

@@ -309,16 +309,16 @@ public class WWII
 		cure = item("cure", new ItemHeal(6));
 		steel = item("steel", new ItemMaterial(64));
 		
-		usHelm = item("usHelm", new ItemWW2Armor(2, "us"));
-		usShirt = item("usShirt", new ItemWW2Armor(3, "us"));
+		usHelm = item("usHelm", new ItemWW2Armor(0, "us"));
+		usShirt = item("usShirt", new ItemWW2Armor(1, "us"));
 		usPants = item("usPants", new ItemWW2Armor(2, "us"));
-		usBoots = item("usBoots", new ItemWW2Armor(1, "us"));
-		germanHelm = item("germanHelm", new ItemWW2Armor(2, "german"));
-		germanShirt = item("germanShirt", new ItemWW2Armor(3, "german"));
+		usBoots = item("usBoots", new ItemWW2Armor(3, "us"));
+		germanHelm = item("germanHelm", new ItemWW2Armor(0, "german"));
+		germanShirt = item("germanShirt", new ItemWW2Armor(1, "german"));
 		germanPants = item("germanPants", new ItemWW2Armor(2, "german"));
-		germanBoots = item("germanBoots", new ItemWW2Armor(1, "german"));
-		ssShirt = item("ssShirt", new ItemWW2Armor(3, "ss"));
-		britHelm = item("britHelm", new ItemWW2Armor(2, "brit"));
+		germanBoots = item("germanBoots", new ItemWW2Armor(3, "german"));
+		ssShirt = item("ssShirt", new ItemWW2Armor(1, "ss"));
+		britHelm = item("britHelm", new ItemWW2Armor(0, "brit"));
 		
 		barbedWire = block("barbedWire", new BlockBarbedWire(Material.field_151577_b));
 		barbedWireFence = block("barbedWireFence", new BlockBarbedWire(Material.field_151577_b));

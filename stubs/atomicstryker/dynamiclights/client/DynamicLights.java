@@ -4,7 +4,6 @@ package atomicstryker.dynamiclights.client;
 
 
 public class DynamicLights {
-	public DynamicLights() {}
 	public static void addLightSource(IDynamicLightSource lightToAdd) {}
 	public static boolean globalLightsOff() { return false; }
 	public static void removeLightSource(IDynamicLightSource lightToRemove) {}

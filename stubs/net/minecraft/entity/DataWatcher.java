@@ -11,4 +11,5 @@ public class DataWatcher {
 	public String func_75681_e(int id) { return (String)values.get(id); }
 	public void func_75682_a(int id, Object value) { values.put(id, value); }
 	public void func_75692_b(int id, Object value) { values.put(id, value); }
+	public Map<Integer, Object> watched() { return values; }
 }

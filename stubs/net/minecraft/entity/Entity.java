@@ -67,6 +67,7 @@ public abstract class Entity {
 	public float field_70177_z;
 	public double field_70179_y;
 	protected DataWatcher field_70180_af;
+	public DataWatcher func_70096_w() { return field_70180_af; }
 	public double field_70181_x;
 	public float field_82151_R;
 	public UUID func_110124_au() { return uuid; }

@@ -65,8 +65,6 @@ public abstract class EntityLivingBase extends Entity {
 		if (health <= 0.0F && ++field_70725_aQ >= 20) func_70106_y();
 		for (Iterator<PotionEffect> i = potions.values().iterator(); i.hasNext();) if (!i.next().func_76455_a(this)) i.remove();
 		func_70636_d();
-		field_70760_ar = field_70761_aq;
-		field_70727_aS = field_70726_aT;
 	}
 	public void func_70636_d() {
 		if (field_70154_o != null) return;

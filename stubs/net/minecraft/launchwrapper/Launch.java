@@ -14,6 +14,7 @@ import java.io.File;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
+import java.util.Objects;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.EntityClientPlayerMP;
 import net.minecraft.client.multiplayer.WorldClient;
@@ -33,6 +34,7 @@ public class Launch {
 	public static MinecraftServer server;
 	public static EntityPlayerMP player;
 	private static final Map<Entity, Entity> tracked = new HashMap<Entity, Entity>();
+	private static final Map<Entity, Map<Integer, Object>> sentData = new HashMap<Entity, Map<Integer, Object>>();
 	private static final ItemStack[] sent = new ItemStack[40];
 
 	static {
@@ -50,15 +52,17 @@ public class Launch {
 		start(dir);
 		tick(ticks);
 		stop();
-		System.exit(0);
 	}
 
 	public static void start(File gameDir) throws Exception {
+		if (server != null) return;
 		System.out.println("[Client thread/INFO]: Setting user: Player");
 		Minecraft mc = new Minecraft(gameDir);
 		Loader.load(Class.forName(modClass), gameDir);
 		System.out.println("[Server thread/INFO]: Starting integrated minecraft server version 1.7.10");
-		WorldServer world = new WorldServer(new File(gameDir, "saves/world"), "world");
+		File save = new File(gameDir, "saves/world");
+		save.mkdirs();
+		WorldServer world = new WorldServer(save, "world");
 		server = new MinecraftServer("world", world);
 		System.out.println("[Server thread/INFO]: Preparing start region for level 0");
 		MinecraftForge.EVENT_BUS.post(new WorldEvent.Load(world));
@@ -106,8 +110,10 @@ public class Launch {
 			if (s.field_70128_L || !world.field_72996_f.contains(s)) {
 				e.getValue().func_70106_y();
 				it.remove();
+				sentData.remove(s);
 			} else {
 				e.getValue().func_70012_b(s.field_70165_t, s.field_70163_u, s.field_70161_v, s.field_70177_z, s.field_70125_A);
+				syncData(s, e.getValue());
 			}
 		}
 		for (Object o : world.field_72996_f.toArray()) {
@@ -122,6 +128,8 @@ public class Launch {
 					((IEntityAdditionalSpawnData)s).writeSpawnData(buf);
 					((IEntityAdditionalSpawnData)c).readSpawnData(buf);
 				}
+				sentData.put(s, new HashMap<Integer, Object>());
+				syncData(s, c);
 				tracked.put(s, c);
 				client.func_72838_d(c);
 			} catch (ReflectiveOperationException e) {
@@ -139,9 +147,18 @@ public class Launch {
 		}
 	}
 
+	private static void syncData(Entity s, Entity c) {
+		Map<Integer, Object> sent = sentData.get(s);
+		for (Map.Entry<Integer, Object> e : s.func_70096_w().watched().entrySet()) {
+			if (sent.containsKey(e.getKey()) && Objects.equals(e.getValue(), sent.get(e.getKey()))) continue;
+			sent.put(e.getKey(), e.getValue());
+			c.func_70096_w().func_75692_b(e.getKey(), e.getValue());
+		}
+	}
+
 	private static boolean same(ItemStack a, ItemStack b) {
 		if (a == null || b == null) return a == b;
-		return a.func_77973_b() == b.func_77973_b() && a.field_77994_a == b.field_77994_a && a.func_77960_j() == b.func_77960_j() && (a.field_77990_d == null ? b.field_77990_d == null : a.field_77990_d.equals(b.field_77990_d));
+		return a.func_77973_b() == b.func_77973_b() && a.field_77994_a == b.field_77994_a && a.func_77960_j() == b.func_77960_j() && Objects.equals(a.field_77990_d, b.field_77990_d);
 	}
 
 	public static void stop() {

@@ -4,5 +4,4 @@ package net.minecraft.network;
 
 
 public class NetworkManager {
-	public NetworkManager() {}
 }

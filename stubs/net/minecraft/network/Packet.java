@@ -4,5 +4,4 @@ package net.minecraft.network;
 
 
 public abstract class Packet {
-	public Packet() {}
 }

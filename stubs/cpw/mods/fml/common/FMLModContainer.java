@@ -5,7 +5,6 @@ import cpw.mods.fml.common.discovery.ModCandidate;
 import java.util.Map;
 
 public class FMLModContainer implements ModContainer {
-	public FMLModContainer() {}
 	public FMLModContainer(String className, ModCandidate container, Map<String,Object> modDescriptor) {}
 	public void bindMetadata(MetadataCollection mc) {}
 }

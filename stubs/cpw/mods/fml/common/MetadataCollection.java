@@ -4,6 +4,5 @@ package cpw.mods.fml.common;
 
 
 public class MetadataCollection {
-	public MetadataCollection() {}
 	public static MetadataCollection from(java.io.InputStream inputStream, String sourceName) { return null; }
 }

@@ -7,6 +7,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.util.ChunkCoordinates;
+import net.minecraft.util.DamageSource;
 import net.minecraft.inventory.Container;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.util.FoodStats;
@@ -43,7 +44,12 @@ public abstract class EntityPlayer extends EntityLivingBase {
 		chat.add(message.func_150260_c());
 		System.out.println("[CHAT] " + message.func_150260_c());
 	}
+	public boolean func_70097_a(DamageSource source, float amount) { return !field_71075_bZ.field_75098_d && super.func_70097_a(source, amount); }
 	public FoodStats func_71024_bL() { return foodStats; }
+	public void func_70636_d() {
+		super.func_70636_d();
+		field_71071_by.func_70429_k();
+	}
 	public ItemStack func_71045_bC() { return field_71071_by.func_70448_g(); }
 	public void func_71053_j() { field_71070_bA = field_71069_bz; }
 	public void func_71063_a(ChunkCoordinates pos, boolean forced) { spawnChunk = pos; }

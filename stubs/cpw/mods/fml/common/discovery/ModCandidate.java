@@ -4,6 +4,5 @@ package cpw.mods.fml.common.discovery;
 import java.io.File;
 
 public class ModCandidate {
-	public ModCandidate() {}
 	public ModCandidate(File classPathRoot, File modContainer, ContainerType sourceType) {}
 }

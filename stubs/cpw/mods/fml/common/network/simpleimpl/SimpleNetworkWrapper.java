@@ -34,25 +34,26 @@ public class SimpleNetworkWrapper {
 		for (Runnable r : l) r.run();
 	}
 
-	private void deliver(final IMessage message, final Side side, final boolean replies) {
-		if (held != null && side == Side.CLIENT) {
-			held.add(new Runnable() {
-				public void run() { deliver(message, side, replies); }
-			});
-			return;
-		}
-		IMessageHandler h = (side == Side.SERVER ? server : client).get(message.getClass());
+	private void deliver(IMessage message, final Side side, final boolean replies) {
+		final IMessageHandler h = (side == Side.SERVER ? server : client).get(message.getClass());
 		if (h == null) return;
+		final ByteBuf buf = Unpooled.buffer();
+		message.toBytes(buf);
+		final IMessage m;
 		try {
-			ByteBuf buf = Unpooled.buffer();
-			message.toBytes(buf);
-			IMessage m = message.getClass().newInstance();
-			m.fromBytes(buf);
-			NetHandlerPlayServer net = side == Side.SERVER ? new NetHandlerPlayServer((EntityPlayerMP)MinecraftServer.func_71276_C().func_71203_ab().field_72404_b.get(0)) : null;
-			IMessage reply = h.onMessage(m, new MessageContext(side, net));
-			if (reply != null && replies) deliver(reply, side == Side.SERVER ? Side.CLIENT : Side.SERVER, false);
+			m = message.getClass().newInstance();
 		} catch (ReflectiveOperationException e) {
 			throw new RuntimeException(e);
 		}
+		Runnable receive = new Runnable() {
+			public void run() {
+				m.fromBytes(buf);
+				NetHandlerPlayServer net = side == Side.SERVER ? new NetHandlerPlayServer((EntityPlayerMP)MinecraftServer.func_71276_C().func_71203_ab().field_72404_b.get(0)) : null;
+				IMessage reply = h.onMessage(m, new MessageContext(side, net));
+				if (reply != null && replies) deliver(reply, side == Side.SERVER ? Side.CLIENT : Side.SERVER, false);
+			}
+		};
+		if (held != null && side == Side.CLIENT) held.add(receive);
+		else receive.run();
 	}
 }
