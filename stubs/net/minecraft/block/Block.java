@@ -30,8 +30,6 @@ public class Block {
 	protected double field_149757_G = 1;
 	protected IIcon field_149761_L;
 	protected final Material field_149764_J;
-	private CreativeTabs field_149772_a;
-	private String field_149770_b;
 	protected Block(Material material) { field_149764_J = material; }
 	public static Block func_149729_e(int id) {
 		Block b = (Block)field_149771_c.func_148754_a(id);
@@ -39,15 +37,8 @@ public class Block {
 	}
 	public static int func_149682_b(Block block) { return field_149771_c.func_148757_b(block); }
 	public static Block func_149634_a(Item item) { return item instanceof ItemBlock ? ((ItemBlock)item).field_150939_a : Blocks.field_150350_a; }
-	public Block func_149647_a(CreativeTabs tab) {
-		field_149772_a = tab;
-		return this;
-	}
-	public Block func_149663_c(String name) {
-		field_149770_b = name;
-		return this;
-	}
-	public String func_149739_a() { return "tile." + field_149770_b; }
+	public Block func_149647_a(CreativeTabs tab) { return this; }
+	public String func_149739_a() { return "tile.null"; }
 	public Material func_149688_o() { return field_149764_J; }
 	public final void func_149676_a(float minX, float minY, float minZ, float maxX, float maxY, float maxZ) {
 		field_149759_B = minX;

@@ -4,7 +4,6 @@ package net.minecraft.creativetab;
 import net.minecraft.item.Item;
 
 public abstract class CreativeTabs {
-	private final String field_78034_o;
-	public CreativeTabs(String label) { field_78034_o = label; }
+	public CreativeTabs(String label) {}
 	public Item func_78016_d() { return null; }
 }

@@ -2,7 +2,6 @@
 package net.minecraft.item;
 
 import net.minecraft.block.Block;
-import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.RegistryNamespaced;
@@ -12,7 +11,6 @@ import net.minecraft.world.World;
 public class Item {
 	public static final RegistryNamespaced field_150901_e = new RegistryNamespaced();
 	protected int field_77777_bU = 64;
-	private CreativeTabs field_77701_a;
 	private String field_77774_bZ;
 	public static int func_150891_b(Item item) { return item == null ? 0 : field_150901_e.func_148757_b(item); }
 	public static Item func_150899_d(int id) { return (Item)field_150901_e.func_148754_a(id); }
@@ -25,14 +23,9 @@ public class Item {
 		field_77777_bU = size;
 		return this;
 	}
-	public Item func_77637_a(CreativeTabs tab) {
-		field_77701_a = tab;
-		return this;
-	}
 	public String func_77658_a() { return "item." + field_77774_bZ; }
 	public String func_77653_i(ItemStack stack) { return StatCollector.func_74838_a(func_77658_a() + ".name").trim(); }
 	public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer player) { return stack; }
-	public boolean func_77648_a(ItemStack stack, EntityPlayer player, World world, int x, int y, int z, int side, float hitX, float hitY, float hitZ) { return false; }
 	public void func_77663_a(ItemStack stack, World world, Entity entity, int slot, boolean held) {}
 	public int getItemStackLimit(ItemStack stack) { return field_77777_bU; }
 	public String getArmorTexture(ItemStack stack, Entity entity, int slot, String type) { return null; }

@@ -10,7 +10,7 @@ public class ItemArmor extends Item {
 		field_77777_bU = 1;
 	}
 	public static enum ArmorMaterial {
-		CLOTH(1, 3, 2, 1), CHAIN(2, 5, 4, 1), IRON(2, 6, 5, 2), GOLD(2, 5, 3, 1), DIAMOND(3, 8, 6, 3);
+		CLOTH(2, 3, 2, 1);
 		private final int[] reduction;
 		ArmorMaterial(int... reduction) { this.reduction = reduction; }
 		public int func_78044_b(int armorType) { return reduction[armorType]; }

@@ -15,7 +15,9 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Objects;
+import net.minecraft.block.Block;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.texture.TextureMap;
 import net.minecraft.client.entity.EntityClientPlayerMP;
 import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.entity.Entity;
@@ -59,6 +61,8 @@ public class Launch {
 		System.out.println("[Client thread/INFO]: Setting user: Player");
 		Minecraft mc = new Minecraft(gameDir);
 		Loader.load(Class.forName(modClass), gameDir);
+		TextureMap blocks = new TextureMap();
+		for (Object block : Block.field_149771_c) ((Block)block).func_149651_a(blocks);
 		System.out.println("[Server thread/INFO]: Starting integrated minecraft server version 1.7.10");
 		File save = new File(gameDir, "saves/world");
 		save.mkdirs();

@@ -4,14 +4,8 @@ package net.minecraft.potion;
 public class Potion {
 	public static final Potion[] field_76425_a = new Potion[256];
 	public final int field_76415_H;
-	private String field_76416_I = "";
 	public Potion(int id, boolean bad, int color) {
 		field_76415_H = id;
 		field_76425_a[id] = this;
 	}
-	public Potion func_76390_b(String name) {
-		field_76416_I = name;
-		return this;
-	}
-	public String func_76393_a() { return field_76416_I; }
 }

@@ -2,9 +2,10 @@
 package net.minecraft.util;
 
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.Map;
 
-public class RegistryNamespaced {
+public class RegistryNamespaced implements Iterable<Object> {
 	private final Map<String, Object> byName = new HashMap<String, Object>();
 	private final Map<Object, String> names = new HashMap<Object, String>();
 	private final Map<Integer, Object> byId = new HashMap<Integer, Object>();
@@ -22,4 +23,5 @@ public class RegistryNamespaced {
 		Integer i = ids.get(object);
 		return i == null ? -1 : i;
 	}
+	public Iterator<Object> iterator() { return byId.values().iterator(); }
 }

@@ -15,8 +15,8 @@ import ww2.WW2Player;
 
 public class PacketWW2Player implements IMessage {
 
-	private int pID;
-	private NBTTagCompound tag;
+	int pID;
+	NBTTagCompound tag;
 	
 	public PacketWW2Player() {
 	}

@@ -6,7 +6,6 @@ import cpw.mods.fml.client.registry.ClientRegistry;
 import cpw.mods.fml.client.registry.ISimpleBlockRenderingHandler;
 import cpw.mods.fml.client.registry.RenderingRegistry;
 
-import java.io.File;
 import java.lang.reflect.Field;
 import java.util.Map;
 
@@ -18,34 +17,19 @@ import net.minecraft.client.renderer.tileentity.TileEntitySpecialRenderer;
 import net.minecraft.entity.Entity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
-import net.minecraft.launchwrapper.Launch;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.world.World;
 import net.minecraftforge.client.IItemRenderer;
 import net.minecraftforge.client.MinecraftForgeClient;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 
+import ww2.GameTest;
 import ww2.WWII;
 import ww2.items.ItemGun;
 
-public class RenderersTest
+public class RenderersTest extends GameTest
 {
-	@BeforeClass
-	public static void start() throws Exception
-	{
-		Launch.start(new File("target/test-renders"));
-		Launch.tick(1);
-	}
-
-	@AfterClass
-	public static void stop()
-	{
-		Launch.stop();
-	}
-
 	@Test
 	public void everyRegisteredRendererDrawsWhatItIsFor() throws Exception
 	{
