@@ -7,6 +7,7 @@ import cpw.mods.fml.common.event.FMLServerStartingEvent;
 import cpw.mods.fml.common.eventhandler.EventBus;
 import cpw.mods.fml.common.gameevent.TickEvent;
 import cpw.mods.fml.common.network.simpleimpl.SimpleNetworkWrapper;
+import cpw.mods.fml.common.registry.EntityRegistry;
 import cpw.mods.fml.common.registry.IEntityAdditionalSpawnData;
 import io.netty.buffer.ByteBuf;
 import io.netty.buffer.Unpooled;
@@ -23,6 +24,7 @@ import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.World;
@@ -62,7 +64,10 @@ public class Launch {
 		Minecraft mc = new Minecraft(gameDir);
 		Loader.load(Class.forName(modClass), gameDir);
 		TextureMap blocks = new TextureMap();
-		for (Object block : Block.field_149771_c) ((Block)block).func_149651_a(blocks);
+		int b = 0, i = 0;
+		for (Object block : Block.field_149771_c) { ((Block)block).func_149651_a(blocks); b++; }
+		for (Object item : Item.field_150901_e) i++;
+		System.out.println("[FML] Registered " + i + " items, " + b + " blocks, " + EntityRegistry.entities.size() + " entities, " + FMLCommonHandler.instance().bus().handlers() + " FML and " + MinecraftForge.EVENT_BUS.handlers() + " Forge event handlers");
 		System.out.println("[Server thread/INFO]: Starting integrated minecraft server version 1.7.10");
 		File save = new File(gameDir, "saves/world");
 		save.mkdirs();

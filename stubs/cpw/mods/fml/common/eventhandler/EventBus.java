@@ -19,6 +19,8 @@ public class EventBus {
 		}
 	}
 
+	public int handlers() { return handlers.size(); }
+
 	public boolean post(Event event) {
 		for (Object[] h : new ArrayList<Object[]>(handlers)) {
 			Method m = (Method)h[1];
