@@ -498,7 +498,7 @@ public class WWIIServerTicker {
 			checkReset();
 		}
 
-		if(rTime<=0 && (WWIIDataHandler.gameType.equalsIgnoreCase("ZombieSurv") ||WWIIDataHandler.gameType.equalsIgnoreCase("TDM"))){
+		if(rTime<=0 && (WWIIDataHandler.gameType.equalsIgnoreCase("ZombieSurv") ||WWIIDataHandler.gameType.equalsIgnoreCase("FFA") ||WWIIDataHandler.gameType.equalsIgnoreCase("TDM"))){
 			rTime=40;
 			checkReset();
 		}

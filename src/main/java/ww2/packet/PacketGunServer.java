@@ -16,6 +16,7 @@ import ww2.WW2Player;
 import ww2.WWII;
 import ww2.entity.EntityBullet;
 import ww2.entity.EntityMachineGun;
+import ww2.gui.ContainerWW2;
 import ww2.handlers.WWIIDataHandler;
 import ww2.items.AmmoType;
 import ww2.items.ItemAmmo;
@@ -144,6 +145,8 @@ public class PacketGunServer implements IMessage {
 				if(message.a==1 && gun instanceof ItemMG && WW2Player.get(player).getStance()!=1) {
 					((ItemMG)gun).place(stack, world, player, 0);
 				}
+			} else if(message.id==10 && player.field_71070_bA instanceof ContainerWW2) {
+				((ContainerWW2)player.field_71070_bA).edit(player, 10, message.a, message.b);
 			}
 			return null;
 		}

@@ -13,6 +13,7 @@ import net.minecraft.util.ChatComponentText;
 import net.minecraft.util.EnumChatFormatting;
 
 import ww2.WW2Player;
+import ww2.gui.ContainerWW2;
 import ww2.items.ItemGun;
 
 public class PacketTile implements IMessage {
@@ -72,6 +73,8 @@ public class PacketTile implements IMessage {
 				} else {
 					player.func_145747_a(new ChatComponentText(EnumChatFormatting.DARK_RED + "Not enough money!"));
 				}
+			} else if(player!=null && player.field_71070_bA instanceof ContainerWW2) {
+				((ContainerWW2)player.field_71070_bA).edit(player, message.id, message.stackSize, message.price);
 			}
 			return null;
 		}
