@@ -264,8 +264,8 @@ public class WWII
 		fp45 = item("fp45", new ItemGun("fp45", GunType.single, Type.pistol, 8, 3, 20, 1, new ModelFP45(), null, acp45));
 		trench = item("trench", new ItemGun("trench", GunType.single, Type.shotgun, 4, 5, 15, 6, new ModelSpringfield(), null, shell));
 		greasegun = item("greasegun", new ItemGun("greasegun", GunType.auto, Type.rifle, 6, 1, 3, 0, new ModelGreaseGun(), null, tomMag));
-		webley = item("webley", new ItemGun("webley", GunType.single, Type.pistol, 8, 3, 5, 6, new Model1911(), null, b38, b38Clip));
-		enfieldRev = item("enfieldRev", new ItemGun("enfieldRev", GunType.single, Type.pistol, 8, 3, 5, 6, new Model1911(), null, b38, b38Clip));
+		webley = item("webley", new ItemGun("webley", GunType.autosingle, Type.pistol, 8, 3, 5, 6, new Model1911(), null, b38, b38Clip));
+		enfieldRev = item("enfieldRev", new ItemGun("enfieldRev", GunType.autosingle, Type.pistol, 8, 3, 5, 6, new Model1911(), null, b38, b38Clip));
 		welrod = item("welrod", new ItemGun("welrod", GunType.single, Type.pistol, 7, 1, 20, 0, new ModelWelrod(), null, pistolMag));
 		sten = item("sten", new ItemGun("sten", GunType.auto, Type.rifle, 6, 1, 3, 0, new ModelGreaseGun(), null, mp40Mag));
 		enfield4 = item("enfield4", new ItemGun("enfield4", GunType.single, Type.rifle, 20, 4, 30, 10, new ModelLeeEnfield4(), null, britBullet, britClip));
@@ -287,8 +287,8 @@ public class WWII
 		sturmgewehr = item("sturmgewehr", new ItemGun("sturmgewehr", GunType.autosingle, Type.rifle, 9, 1, 3, 0, new ModelGreaseGun(), null, sturmMag));
 		hiStandard = item("hiStandard", new ItemGun("hiStandard", GunType.single, Type.pistol, 5, 1, 4, 0, new ModelHiStandard(), null, pistolMag));
 		fg42 = item("fg42", new ItemMG("fg42", GunType.autosingle, Type.rifle, 12, 2, 2, 0, new ModelFG42(), null, fgMag));
-		m1917 = item("m1917", new ItemGun("m1917", GunType.single, Type.pistol, 9, 3, 5, 6, new Model1911(), null, acp45));
-		swm10 = item("swm10", new ItemGun("swm10", GunType.single, Type.pistol, 8, 3, 5, 6, new Model1911(), null, b38));
+		m1917 = item("m1917", new ItemGun("m1917", GunType.autosingle, Type.pistol, 9, 3, 5, 6, new Model1911(), null, acp45));
+		swm10 = item("swm10", new ItemGun("swm10", GunType.autosingle, Type.pistol, 8, 3, 5, 6, new Model1911(), null, b38));
 		reising = item("reising", new ItemSpecialGun("reising", GunType.autosingle, Type.rifle, 6, 1, 3, 0, new ModelThompsonM1(), null, tomMag));
 		
 		knifeUS3 = item("knifeUS3", new ItemMelee(new ModelUSTrenchKnife3(), 6, 10, 2.5F, 1, false));
@@ -325,8 +325,7 @@ public class WWII
 		crate = block("crate", new BlockTile(Material.field_151577_b, TileCrate.class));
 		crate2 = block("crate2", new BlockTile(Material.field_151577_b, TileCrate.class));
 		wC = block("wC", new BlockTile(Material.field_151577_b, TileWaveCapture.class));
-		hedgehog = block("hedgehog", new BlockTile(Material.field_151577_b, TileHedgehog.class));
-		block("hitbox", new BlockHitbox(Material.field_151577_b));
+		hedgehog = block("hedgehog", new BlockHitbox(Material.field_151577_b));
 		block("wave", new BlockTile(Material.field_151577_b, TileWave.class));
 		block("zombieSpawner", new BlockTile(Material.field_151577_b, TileZombieSpawner.class));
 		block("weaponGrave", new BlockTile(Material.field_151577_b, TileWeaponGrave.class));

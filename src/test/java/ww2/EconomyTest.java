@@ -12,7 +12,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.network.play.server.S35PacketUpdateTileEntity;
 import net.minecraft.tileentity.TileEntity;
-import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
 import org.junit.After;
 import org.junit.Test;
@@ -101,7 +100,7 @@ public class EconomyTest extends GameTest
 		WWIIDataHandler.giveMoney = true;
 		WW2Player wwp = WW2Player.get(player());
 		wwp.setMoney(14);
-		new EntityWW2Zombie(world()).func_70097_a(DamageSource.func_76365_a(player()), 1000F);
+		new EntityWW2Zombie(world()).func_70097_a(WWII.causeGunDamage(player()), 1000F);
 		assertEquals(15, wwp.money);
 		TileBuy buy = (TileBuy)place(block("buy"), X, Y, Z);
 		buy.item = WWII.thompson;

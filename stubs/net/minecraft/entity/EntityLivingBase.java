@@ -55,6 +55,7 @@ public abstract class EntityLivingBase extends Entity {
 	public void func_70691_i(float amount) {
 		if (health > 0.0F) func_70606_j(health + amount);
 	}
+	public boolean func_70067_L() { return !field_70128_L; }
 	public boolean func_70608_bn() { return false; }
 	protected String func_70621_aR() { return null; }
 	public void func_70634_a(double x, double y, double z) { func_70012_b(x, y, z, field_70177_z, field_70125_A); }

@@ -116,7 +116,7 @@ public class ContentPackLoader
 					if (add != null && !add.isEmpty()) strings.add(add);
 					value = value.substring(value.indexOf(",") + 1).trim();
 				}
-				strings.add(value);
+				if(!value.isEmpty())strings.add(value);
 				String[] stringList = new String[strings.size()];
 				for (int i = 0; i < stringList.length; i++)
 					stringList[i] = strings.get(i);

@@ -310,7 +310,7 @@ public class WW2Class {
         writer.newLine();
     }
 
-    static int BUFFER_SIZE = 10000;
+    static int BUFFER_SIZE = 1000000;
     private static ArrayList<String> readStringArray(BufferedReader reader, String name) throws IOException {
         // Mark, so we can roll back after scanning
         reader.mark(BUFFER_SIZE);

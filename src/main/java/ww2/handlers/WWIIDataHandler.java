@@ -208,7 +208,7 @@ public class WWIIDataHandler implements IMessage
         }
     }
 
-    static int BUFFER_SIZE = 10000;
+    static int BUFFER_SIZE = 1000000;
 
     public static void readFile(MinecraftServer srv)
     {
