@@ -43,7 +43,7 @@ public class ContentPackTest extends GameTest
 		write(pack, "attachmentList.txt", "name: Test Scope;\nshortname: testscope;\nregistryname: testscope;\ntype: sight;\nzoom: 4;\nweight: 0.1;\n"
 			+ "bipod: false;\nsuppressor: false;\nscope: true;\nguns: testrifle;\n" + M + "modeltype: normal;\n");
 		write(pack, "meleeList.txt", "name: Test Knife;\nregistryname: testknife;\ntype: barrel;\nspeed: 10;\ndamage: 6;\nrange: 3;\nwidth: 1;\n"
-			+ "twohands: false;\nguns: ;\n" + M + "modeltype: normal;\n\nname: Test Bayonet;\nregistryname: testbayonet;\ntype: barrel;\n"
+			+ "twohands: false;\n" + M + "modeltype: normal;\n\nname: Test Bayonet;\nregistryname: testbayonet;\ntype: barrel;\n"
 			+ "speed: 10;\ndamage: 6;\nrange: 3;\nwidth: 1;\ntwohands: false;\nguns: testrifle;\n" + M + "modeltype: normal;\n");
 		ContentPackLoader.loadContentPacks(new FMLPreInitializationEvent(new File(WWII.mcDir, "config")));
 	}

@@ -112,7 +112,8 @@ public class GameModesTest extends GameTest
 		assertEquals(2, EntitySoldier.soldiers.size());
 		EntitySoldier bot = EntitySoldier.soldiers.get(0);
 		bot.func_70074_a(victim(0));
-		tick(41);
+		WWIIServerTicker.rTime = 0;
+		tick(1);
 		assertTrue(said(bot.getName() + " wins!"));
 	}
 

@@ -18,7 +18,6 @@ public class SettingsTest extends GameTest
 	@After
 	public void tearDown()
 	{
-		TeamsTest.settings().delete();
 		TeamsTest.reset();
 	}
 

@@ -33,10 +33,11 @@ public class TeamsTest extends GameTest
 
 	static WW2Player wwp(EntityPlayer p) { return WW2Player.get(p); }
 
-	/** Resets both players' WW2 data, the game settings, the screen and the position. */
+	/** Resets both players' WW2 data, the game settings and their file, the screen and the position. */
 	static void reset()
 	{
 		mc().func_147108_a(null);
+		settings().delete();
 		WWIIDataHandler.setDefaultValues();
 		WWIIDataHandler.lobbySpawn = new Position(1000, 0, 0);
 		for(EntityPlayer p : new EntityPlayer[] {player(), client()})

@@ -23,7 +23,9 @@ import org.lwjgl.input.Mouse;
 import ww2.entity.EntityBullet;
 import ww2.entity.EntityGrenade;
 import ww2.entity.EntityMachineGun;
+import ww2.gui.ContainerWW2;
 import ww2.gui.GuiAnimationCreator;
+import ww2.gui.GuiAttachments;
 import ww2.handlers.GunFlashHandler;
 import ww2.handlers.WWIIDataHandler;
 
@@ -34,9 +36,15 @@ public class WeaponsTest extends GameTest
 	static final List<Entity> spawned = new ArrayList<Entity>();
 
 	@Before
-	public void reset()
+	public void setUp() { reset(); }
+
+	@After
+	public void tearDown() { cleanUp(); }
+
+	static void reset()
 	{
 		mc().func_147108_a(null);
+		player().func_71053_j();
 		for(int b = 0; b < 3; b++) Mouse.setButtonDown(b, false);
 		for(EntityPlayer p : new EntityPlayer[]{player(), client()})
 		{
@@ -53,8 +61,7 @@ public class WeaponsTest extends GameTest
 		clearInventory();
 	}
 
-	@After
-	public void cleanUp()
+	static void cleanUp()
 	{
 		reset();
 		for(int[] p : placed) world().func_147468_f(p[0], p[1], p[2]);
@@ -137,7 +144,7 @@ public class WeaponsTest extends GameTest
 		tick(3);
 		assertTrue(nbt(s, "ammo") < 50);
 		assertTrue(z.func_70027_ad());
-		block(STONE, 0, 5, 5);
+		for(int x = -1; x <= 1; x++) for(int y = 4; y <= 7; y++) block(STONE, x, y, 5);
 		EntityZombie near = zombie(3, 4, 4);
 		gun(WWII.bazookaA1, 1);
 		mouse(0, 1);
@@ -321,7 +328,8 @@ public class WeaponsTest extends GameTest
 	{
 		gun(WWII.springfieldS1, 5);
 		press(Keyboard.KEY_N);
-		assertNotNull(mc().field_71462_r);
+		assertTrue(mc().field_71462_r instanceof GuiAttachments);
+		assertTrue(player().field_71070_bA instanceof ContainerWW2);
 	}
 
 	@Test
