@@ -14,7 +14,7 @@ import ww2.items.ItemAmmo;
 public class WeaponRulesTest extends GameTest
 {
 	@Before
-	public void setUp() { reset(); }
+	public void setUp() { start(); }
 
 	@After
 	public void tearDown() { cleanUp(); }

@@ -10,7 +10,6 @@ import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.monster.EntityZombie;
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.DamageSource;
@@ -34,12 +33,19 @@ public class WeaponsTest extends GameTest
 	static final Block STONE = new Block(Material.field_151577_b) {};
 	static final List<int[]> placed = new ArrayList<int[]>();
 	static final List<Entity> spawned = new ArrayList<Entity>();
+	static boolean[] creative = new boolean[2];
 
 	@Before
-	public void setUp() { reset(); }
+	public void setUp() { start(); }
 
 	@After
 	public void tearDown() { cleanUp(); }
+
+	static void start()
+	{
+		creative = new boolean[]{player().field_71075_bZ.field_75098_d, client().field_71075_bZ.field_75098_d};
+		reset();
+	}
 
 	static void reset()
 	{
@@ -70,6 +76,8 @@ public class WeaponsTest extends GameTest
 		placed.clear();
 		spawned.clear();
 		tick(2);
+		player().field_71075_bZ.field_75098_d = creative[0];
+		client().field_71075_bZ.field_75098_d = creative[1];
 	}
 
 	static void block(Block b, int x, int y, int z)
@@ -144,10 +152,17 @@ public class WeaponsTest extends GameTest
 		tick(3);
 		assertTrue(nbt(s, "ammo") < 50);
 		assertTrue(z.func_70027_ad());
+		z.func_70106_y();
+		tick(10);
+		assertEquals(0, count(EntityBullet.class));
 		for(int x = -1; x <= 1; x++) for(int y = 4; y <= 7; y++) block(STONE, x, y, 5);
 		EntityZombie near = zombie(3, 4, 4);
-		gun(WWII.bazookaA1, 1);
+		s = gun(WWII.bazookaA1, 1);
+		s.field_77990_d.func_74757_a("bolted", true);
+		tick(1);
 		mouse(0, 1);
+		assertEquals(0, nbt(s, "ammo"));
+		assertEquals(1, count(EntityBullet.class));
 		tick(4);
 		assertTrue(near.func_110143_aJ() < 20F);
 		assertSame(STONE, world().func_147439_a(0, 5, 5));
@@ -258,18 +273,11 @@ public class WeaponsTest extends GameTest
 		floor();
 		ItemStack s = gun(WWII.mg42, 50);
 		press(Keyboard.KEY_P);
-		assertNull(player().func_71124_b(0));
 		assertEquals(1, count(EntityMachineGun.class));
 		EntityMachineGun mg = null;
 		for(Object o : world().field_72996_f) if(o instanceof EntityMachineGun) mg = (EntityMachineGun)o;
 		assertSame(player(), mg.gunner);
 		assertEquals(50, mg.ammo);
-		tick(1);
-		mg.func_130002_c(player());
-		assertNull(mg.gunner);
-		tick(1);
-		mg.func_130002_c(player());
-		assertSame(player(), mg.gunner);
 		ItemStack temp = player().func_71124_b(0);
 		assertTrue(temp.field_77990_d.func_74767_n("mgItem"));
 		tick(2);

@@ -112,6 +112,12 @@ public class Launch {
 		}
 	}
 
+	/** Sends what the tracker has for the client before a later message, as the real game's packets arrive in order. */
+	public static void sync() {
+		Minecraft mc = Minecraft.func_71410_x();
+		if (server != null && mc.field_71439_g != null) track(server.field_71305_c[0], mc.field_71441_e, mc.field_71439_g);
+	}
+
 	private static void track(World world, World client, EntityPlayer clientPlayer) {
 		for (Iterator<Map.Entry<Entity, Entity>> it = tracked.entrySet().iterator(); it.hasNext(); ) {
 			Map.Entry<Entity, Entity> e = it.next();

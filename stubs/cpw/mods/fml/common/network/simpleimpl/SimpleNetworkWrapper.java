@@ -9,6 +9,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.launchwrapper.Launch;
 import net.minecraft.network.NetHandlerPlayServer;
 import net.minecraft.server.MinecraftServer;
 
@@ -47,6 +48,7 @@ public class SimpleNetworkWrapper {
 		}
 		Runnable receive = new Runnable() {
 			public void run() {
+				if (side == Side.CLIENT) Launch.sync();
 				m.fromBytes(buf);
 				NetHandlerPlayServer net = side == Side.SERVER ? new NetHandlerPlayServer((EntityPlayerMP)MinecraftServer.func_71276_C().func_71203_ab().field_72404_b.get(0)) : null;
 				IMessage reply = h.onMessage(m, new MessageContext(side, net));
