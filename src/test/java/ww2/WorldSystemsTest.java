@@ -86,7 +86,16 @@ public class WorldSystemsTest extends GameTest
 		tick(1);
 		assertTrue(GameModesTest.said("Wave 0 Completed!"));
 		assertEquals(1, w.wave);
-		assertFalse(((TileCrate)world().func_147438_o(1300, 11, 1300)).items.isEmpty());
+		TileCrate crate = (TileCrate)world().func_147438_o(1300, 11, 1300);
+		int n = crate.items.size();
+		assertTrue(n > 0);
+		clearInventory();
+		WWII.crate.func_149727_a(world(), 1300, 11, 1300, player(), 0, 0F, 0F, 0F);
+		assertTrue(crate.items.isEmpty());
+		int got = 0;
+		for(ItemStack s : player().field_71071_by.field_70462_a) if(s != null) got++;
+		assertEquals(n, got);
+		clearInventory();
 	}
 
 	@Test
