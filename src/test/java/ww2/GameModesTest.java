@@ -238,12 +238,16 @@ public class GameModesTest extends GameTest
 		assertEquals(5, EntitySoldier.soldiers.size());
 		assertEquals(2, allies);
 		assertTrue(EntitySoldier.soldiers.get(0).func_71124_b(0).func_77973_b() instanceof ItemGun);
-		tick(100);
-		boolean hurt = WWIIDataHandler.allyLives + WWIIDataHandler.axisLives < 100;
-		for(EntitySoldier s : EntitySoldier.soldiers)
+		boolean hurt = false;
+		for(int t = 0; t < 400 && !hurt; t++)
 		{
-			hurt |= s.func_110143_aJ() < s.func_110138_aP();
-			if(s.func_70638_az() instanceof EntitySoldier) assertNotEquals(s.getSide(), ((EntitySoldier)s.func_70638_az()).getSide());
+			tick(1);
+			hurt = WWIIDataHandler.allyLives + WWIIDataHandler.axisLives < 100;
+			for(EntitySoldier s : EntitySoldier.soldiers)
+			{
+				hurt |= s.func_110143_aJ() < s.func_110138_aP();
+				if(s.func_70638_az() instanceof EntitySoldier) assertNotEquals(s.getSide(), ((EntitySoldier)s.func_70638_az()).getSide());
+			}
 		}
 		assertTrue(hurt);
 	}

@@ -87,13 +87,14 @@ public class WorldSystemsTest extends GameTest
 		assertTrue(GameModesTest.said("Wave 0 Completed!"));
 		assertEquals(1, w.wave);
 		TileCrate crate = (TileCrate)world().func_147438_o(1300, 11, 1300);
-		int n = crate.items.size();
+		int n = 0;
+		for(ItemStack s : crate.items) n += s.field_77994_a;
 		assertTrue(n > 0);
 		clearInventory();
 		WWII.crate.func_149727_a(world(), 1300, 11, 1300, player(), 0, 0F, 0F, 0F);
 		assertTrue(crate.items.isEmpty());
 		int got = 0;
-		for(ItemStack s : player().field_71071_by.field_70462_a) if(s != null) got++;
+		for(ItemStack s : player().field_71071_by.field_70462_a) if(s != null) got += s.field_77994_a;
 		assertEquals(n, got);
 		clearInventory();
 	}
