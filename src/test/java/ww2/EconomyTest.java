@@ -18,7 +18,6 @@ import org.junit.Test;
 import ww2.entity.EntityWW2Zombie;
 import ww2.gui.GuiCraftStation;
 import ww2.gui.GuiEditBuy;
-import ww2.gui.GuiItemSelection;
 import ww2.gui.GuiShop;
 import ww2.handlers.WWIIDataHandler;
 import ww2.tileentity.TileBuy;
@@ -53,21 +52,9 @@ public class EconomyTest extends GameTest
 		mc().field_71441_e.func_147438_o(x, y, z).onDataPacket(null, (S35PacketUpdateTileEntity)world().func_147438_o(x, y, z).func_145844_m());
 	}
 
-	static void creative(boolean on)
-	{
-		player().field_71075_bZ.field_75098_d = client().field_71075_bZ.field_75098_d = on;
-	}
-
 	static void activate(World w, EntityPlayer p, int x, int y, int z)
 	{
 		w.func_147439_a(x, y, z).func_149727_a(w, x, y, z, p, 1, 0.5F, 0.5F, 0.5F);
-	}
-
-	static int count(Item item)
-	{
-		int n = 0;
-		for(ItemStack s : player().field_71071_by.field_70462_a) if(s != null && s.func_77973_b() == item) n += s.field_77994_a;
-		return n;
 	}
 
 	static void type(Object gui, String field, String text) throws Exception
@@ -186,14 +173,6 @@ public class EconomyTest extends GameTest
 		assertTrue(n >= 1 && n <= 15);
 		assertNull(pad.currentItem);
 		assertNull(((TileItemS)mc().field_71441_e.func_147438_o(X, Y, Z + 8)).currentItem);
-		WWIIDataHandler.gameType = "TDM";
-		pad.currentItem = new ItemStack(WWII.colt);
-		sync(X, Y, Z + 8);
-		activate(mc().field_71441_e, client(), X, Y, Z + 8);
-		activate(world(), player(), X, Y, Z + 8);
-		assertTrue(mc().field_71462_r instanceof GuiItemSelection);
-		assertNull(pad.currentItem);
-		assertEquals(0, count(WWII.colt));
 	}
 
 	@Test

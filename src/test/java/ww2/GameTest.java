@@ -46,13 +46,11 @@ public abstract class GameTest
 	public static WorldServer world() { return (WorldServer)Launch.player.field_70170_p; }
 	public static void tick(int n) { Launch.tick(n); }
 
-	/** Presses and releases a key as Minecraft does, then posts the key input event. */
+	/** Presses a key as Minecraft counts it, then posts the key input event. */
 	public static void press(int keyCode)
 	{
-		KeyBinding.func_74510_a(keyCode, true);
 		KeyBinding.func_74507_a(keyCode);
 		FMLCommonHandler.instance().bus().post(new InputEvent.KeyInputEvent());
-		KeyBinding.func_74510_a(keyCode, false);
 	}
 
 	/** Puts a stack in the player's first hotbar slot, selects it, and lets the client copy arrive. */
@@ -63,6 +61,18 @@ public abstract class GameTest
 		client().field_71071_by.field_70461_c = 0;
 		tick(1);
 		return stack;
+	}
+
+	public static void creative(boolean on)
+	{
+		player().field_71075_bZ.field_75098_d = client().field_71075_bZ.field_75098_d = on;
+	}
+
+	public static int count(Item item)
+	{
+		int n = 0;
+		for(ItemStack s : player().field_71071_by.field_70462_a) if(s != null && s.func_77973_b() == item) n += s.field_77994_a;
+		return n;
 	}
 
 	public static void clearInventory()

@@ -107,12 +107,6 @@ public class TeamsTest extends GameTest
 		return cpw.mods.fml.common.registry.GameRegistry.findItem("ww2", "tomMag");
 	}
 
-	static int count(net.minecraft.item.Item item)
-	{
-		int n = 0;
-		for(ItemStack s : player().field_71071_by.field_70462_a) if(s != null && s.func_77973_b() == item) n += s.field_77994_a;
-		return n;
-	}
 
 	@Before
 	public void setUp()

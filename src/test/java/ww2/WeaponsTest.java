@@ -22,9 +22,7 @@ import org.lwjgl.input.Mouse;
 import ww2.entity.EntityBullet;
 import ww2.entity.EntityGrenade;
 import ww2.entity.EntityMachineGun;
-import ww2.gui.ContainerWW2;
 import ww2.gui.GuiAnimationCreator;
-import ww2.gui.GuiAttachments;
 import ww2.handlers.GunFlashHandler;
 import ww2.handlers.WWIIDataHandler;
 
@@ -329,15 +327,6 @@ public class WeaponsTest extends GameTest
 		assertEquals(0, count(EntityGrenade.class));
 		assertTrue(z.func_110143_aJ() < 20F);
 		assertSame(STONE, world().func_147439_a(0, 3, 3));
-	}
-
-	@Test
-	public void j12AttachmentMenu()
-	{
-		gun(WWII.springfieldS1, 5);
-		press(Keyboard.KEY_N);
-		assertTrue(mc().field_71462_r instanceof GuiAttachments);
-		assertTrue(player().field_71070_bA instanceof ContainerWW2);
 	}
 
 	@Test

@@ -25,7 +25,6 @@ public abstract class EntityLivingBase extends Entity {
 	private final Map<IAttribute, IAttributeInstance> attributes = new HashMap<IAttribute, IAttributeInstance>();
 	private final Map<Integer, PotionEffect> potions = new HashMap<Integer, PotionEffect>();
 	private float health, lastDamage;
-	private EntityLivingBase revengeTarget;
 	public EntityLivingBase(World world) {
 		super(world);
 		func_110147_ax();
@@ -52,9 +51,6 @@ public abstract class EntityLivingBase extends Entity {
 	public abstract void func_70062_b(int slot, ItemStack stack);
 	protected void func_70600_l(int looting) {}
 	public void func_70606_j(float health) { this.health = Math.max(0.0F, Math.min(health, func_110138_aP())); }
-	public void func_70691_i(float amount) {
-		if (health > 0.0F) func_70606_j(health + amount);
-	}
 	public boolean func_70067_L() { return !field_70128_L; }
 	public boolean func_70608_bn() { return false; }
 	protected String func_70621_aR() { return null; }
@@ -83,7 +79,6 @@ public abstract class EntityLivingBase extends Entity {
 		lastDamage = amount;
 		if (fresh) field_70172_ad = field_70771_an;
 		if (!MinecraftForge.EVENT_BUS.post(e) && e.ammount > 0.0F) func_70606_j(health - (source.func_76363_c() ? e.ammount : e.ammount * (25 - func_70658_aO()) / 25.0F));
-		if (source.func_76346_g() instanceof EntityLivingBase) revengeTarget = (EntityLivingBase)source.func_76346_g();
 		if (health <= 0.0F) func_70645_a(source);
 		return true;
 	}
@@ -93,7 +88,6 @@ public abstract class EntityLivingBase extends Entity {
 		func_82160_b(true, 0);
 		if (field_70146_Z.nextInt(40) == 0) func_70600_l(0);
 	}
-	public EntityLivingBase func_70643_av() { return revengeTarget; }
 	public boolean func_70644_a(Potion potion) { return potions.containsKey(potion.field_76415_H); }
 	public boolean func_70652_k(Entity target) { return false; }
 	public int func_70658_aO() { return 0; }

@@ -17,8 +17,5 @@ public class Keyboard {
 	public static final int KEY_R = 19;
 	public static final int KEY_X = 45;
 	public static final int KEY_Z = 44;
-	private static final boolean[] keys = new boolean[256];
-	public static boolean isKeyDown(int key) { return keys[key]; }
-	public static void setKeyDown(int key, boolean down) { keys[key] = down; }
 	public static void enableRepeatEvents(boolean enable) {}
 }

@@ -9,7 +9,6 @@ import io.netty.buffer.ByteBuf;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.World;
 
 import ww2.WW2Player;
@@ -28,7 +27,6 @@ import ww2.items.Type;
 public class PacketGunServer implements IMessage {
 
 	private int id;
-	private EntityPlayer player;
 	private int pID;
 	private int a, b;
 	private boolean flag;
@@ -75,12 +73,7 @@ public class PacketGunServer implements IMessage {
 
 		@Override
 		public IMessage onMessage(PacketGunServer message, MessageContext ctx) {
-			for(int i=0;i<MinecraftServer.func_71276_C().field_71305_c.length;i++) {
-				if(MinecraftServer.func_71276_C().field_71305_c[i].func_73045_a(message.pID) instanceof EntityPlayer) {
-					message.player = (EntityPlayer)MinecraftServer.func_71276_C().field_71305_c[i].func_73045_a(message.pID);
-				}
-			}
-			EntityPlayer player = message.player;
+			EntityPlayer player = PacketWW2Player.findPlayer(message.pID);
 			ItemStack stack = player == null ? null : player.func_71124_b(0);
 			if(message.id==9 && player!=null) {
 				WW2Player.get(player).setBipod(message.a);

@@ -5,8 +5,6 @@ import net.minecraft.util.ResourceLocation;
 
 public class Gui {
 	public static final ResourceLocation field_110324_m = new ResourceLocation("textures/gui/icons.png");
-	public static void func_73734_a(int left, int top, int right, int bottom, int color) {}
 	public void func_73729_b(int x, int y, int u, int v, int width, int height) {}
 	public void func_73732_a(FontRenderer font, String text, int x, int y, int color) {}
-	public void func_73731_b(FontRenderer font, String text, int x, int y, int color) {}
 }

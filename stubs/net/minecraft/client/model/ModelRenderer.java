@@ -7,7 +7,6 @@ import org.lwjgl.opengl.GL11;
 
 public class ModelRenderer {
 	public List cubeList = new ArrayList();
-	public List childModels = new ArrayList();
 	public float field_78801_a;
 	public float field_78799_b;
 	public float field_78795_f;
@@ -30,7 +29,6 @@ public class ModelRenderer {
 	public ModelRenderer(ModelBase model, String name) {
 		this(model, 0, 0);
 	}
-	public void func_78792_a(ModelRenderer child) { childModels.add(child); }
 	public void func_78785_a(float scale) {
 		if (field_78807_k || !field_78806_j)
 			return;
@@ -39,8 +37,6 @@ public class ModelRenderer {
 		GL11.glRotatef(field_78808_h * 57.29578F, 0.0F, 0.0F, 1.0F);
 		GL11.glRotatef(field_78796_g * 57.29578F, 0.0F, 1.0F, 0.0F);
 		GL11.glRotatef(field_78795_f * 57.29578F, 1.0F, 0.0F, 0.0F);
-		for (Object c : childModels)
-			((ModelRenderer)c).func_78785_a(scale);
 		GL11.glPopMatrix();
 	}
 	public ModelRenderer func_78787_b(int textureWidth, int textureHeight) {

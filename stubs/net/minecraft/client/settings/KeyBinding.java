@@ -7,7 +7,6 @@ import java.util.List;
 public class KeyBinding {
 	private static final List<KeyBinding> keybinds = new ArrayList<KeyBinding>();
 	private int keyCode;
-	private boolean pressed;
 	private int pressTime;
 	public KeyBinding(String description, int keyCode, String category) {
 		this.keyCode = keyCode;
@@ -15,7 +14,6 @@ public class KeyBinding {
 	}
 	public void func_151462_b(int keyCode) { this.keyCode = keyCode; }
 	public int func_151463_i() { return keyCode; }
-	public boolean func_151470_d() { return pressed; }
 	public boolean func_151468_f() {
 		if (pressTime == 0)
 			return false;
@@ -27,16 +25,9 @@ public class KeyBinding {
 			if (keyCode != 0 && k.keyCode == keyCode)
 				k.pressTime++;
 	}
-	public static void func_74510_a(int keyCode, boolean pressed) {
-		for (KeyBinding k : keybinds)
-			if (keyCode != 0 && k.keyCode == keyCode)
-				k.pressed = pressed;
-	}
 	public static void func_74506_a() {}
 	public static void func_74508_b() {
-		for (KeyBinding k : keybinds) {
-			k.pressed = false;
+		for (KeyBinding k : keybinds)
 			k.pressTime = 0;
-		}
 	}
 }

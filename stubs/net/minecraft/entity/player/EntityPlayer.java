@@ -21,7 +21,6 @@ public abstract class EntityPlayer extends EntityLivingBase {
 	public List<String> chat = new ArrayList<String>();
 	private final String name;
 	private final FoodStats foodStats = new FoodStats();
-	private ChunkCoordinates spawnChunk;
 	public EntityPlayer(World world, String name) {
 		super(world);
 		this.name = name;
@@ -52,8 +51,7 @@ public abstract class EntityPlayer extends EntityLivingBase {
 	}
 	public ItemStack func_71045_bC() { return field_71071_by.func_70448_g(); }
 	public void func_71053_j() { field_71070_bA = field_71069_bz; }
-	public void func_71063_a(ChunkCoordinates pos, boolean forced) { spawnChunk = pos; }
-	public ChunkCoordinates func_70997_bJ() { return spawnChunk; }
+	public void func_71063_a(ChunkCoordinates pos, boolean forced) {}
 	public float getDefaultEyeHeight() { return 1.62F; }
 	public float func_70047_e() { return eyeHeight; }
 	public String func_70005_c_() { return name; }

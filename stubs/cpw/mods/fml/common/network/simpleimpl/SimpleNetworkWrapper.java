@@ -10,8 +10,6 @@ import java.util.List;
 import java.util.Map;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.launchwrapper.Launch;
-import net.minecraft.network.NetHandlerPlayServer;
-import net.minecraft.server.MinecraftServer;
 
 public class SimpleNetworkWrapper {
 	private static List<Runnable> held;
@@ -50,8 +48,7 @@ public class SimpleNetworkWrapper {
 			public void run() {
 				if (side == Side.CLIENT) Launch.sync();
 				m.fromBytes(buf);
-				NetHandlerPlayServer net = side == Side.SERVER ? new NetHandlerPlayServer((EntityPlayerMP)MinecraftServer.func_71276_C().func_71203_ab().field_72404_b.get(0)) : null;
-				IMessage reply = h.onMessage(m, new MessageContext(side, net));
+				IMessage reply = h.onMessage(m, new MessageContext(side));
 				if (reply != null && replies) deliver(reply, side == Side.SERVER ? Side.CLIENT : Side.SERVER, false);
 			}
 		};
