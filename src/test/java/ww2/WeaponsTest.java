@@ -139,6 +139,15 @@ public class WeaponsTest extends GameTest
 		tick(2);
 		assertEquals(6, nbt(s, "ammo"));
 		assertEquals(13F, z.func_110143_aJ(), 0.01F);
+		assertFalse(z.func_70027_ad());
+		z.func_70106_y();
+		Block glass = new Block(Material.field_151592_s) {};
+		for(int y = 4; y <= 6; y++) block(glass, 0, y, 3);
+		mouse(0, 1);
+		tick(2);
+		int left = 0;
+		for(int y = 4; y <= 6; y++) if(world().func_147439_a(0, y, 3) == glass) left++;
+		assertEquals(2, left);
 	}
 
 	@Test
@@ -154,15 +163,15 @@ public class WeaponsTest extends GameTest
 		tick(10);
 		assertEquals(0, count(EntityBullet.class));
 		for(int x = -1; x <= 1; x++) for(int y = 4; y <= 7; y++) block(STONE, x, y, 5);
-		EntityZombie near = zombie(3, 4, 4);
+		EntityZombie near = zombie(0.5, 4, 3.5);
 		s = gun(WWII.bazookaA1, 1);
 		s.field_77990_d.func_74757_a("bolted", true);
 		tick(1);
 		mouse(0, 1);
 		assertEquals(0, nbt(s, "ammo"));
-		assertEquals(1, count(EntityBullet.class));
 		tick(4);
 		assertTrue(near.func_110143_aJ() < 20F);
+		assertFalse(near.func_70027_ad());
 		assertSame(STONE, world().func_147439_a(0, 5, 5));
 		assertEquals(0, count(EntityBullet.class));
 	}
@@ -283,6 +292,14 @@ public class WeaponsTest extends GameTest
 		assertTrue(nbt(temp, "ammo") < 50);
 		assertTrue(count(EntityBullet.class) > 0);
 		int left = nbt(temp, "ammo");
+		mg.func_130002_c(player());
+		tick(20);
+		assertNull(mg.gunner);
+		for(ItemStack i : player().field_71071_by.field_70462_a) assertNull(i);
+		mg.func_130002_c(player());
+		tick(2);
+		assertSame(player(), mg.gunner);
+		assertTrue(player().func_71124_b(0).field_77990_d.func_74767_n("mgItem"));
 		client().field_71071_by.field_70461_c = 1;
 		tick(12);
 		assertNull(mg.gunner);

@@ -111,12 +111,12 @@ public class PacketGunServer implements IMessage {
 						world.func_72838_d(new EntityBullet(world, player, 10F, acc, damage, 1, mg));
 					}
 				} else if(gun.gtype==Type.rocket) {
-					world.func_72838_d(new EntityBullet(world, player, 3F, acc, damage, 2, true, 3F));
+					world.func_72838_d(new EntityBullet(world, player, 3F, acc, damage, 2, player.field_70165_t, player.field_70163_u, player.field_70161_v, true));
 				} else if(gun.gtype==Type.flamethrower) {
 					world.func_72838_d(new EntityBullet(world, player, 1F, 8F, damage, message.a));
 				} else {
 					for(int i=0;i<(gun.gtype==Type.shotgun ? 8 : 1);i++) {
-						world.func_72838_d(new EntityBullet(world, player, 10F, gun.gtype==Type.shotgun ? 8F : acc, damage, message.a, false, 0F));
+						world.func_72838_d(new EntityBullet(world, player, 10F, gun.gtype==Type.shotgun ? 8F : acc, damage, message.a, player.field_70165_t, player.field_70163_u, player.field_70161_v));
 					}
 				}
 				player.func_85030_a("ww2:" + gun.name + (gun.hasSuppressor(stack) ? "FireSuppress" : "Fire"), 1F, 1F);

@@ -62,6 +62,8 @@ public class PacketMGClient implements IMessage {
 					if(message.mount) {
 						mg.field_70173_aa = 0;
 						WWII.ww2Channel.sendToServer(new PacketMGServer(mc.field_71439_g, 2, mg, mg.ammo));
+					} else {
+						WWII.ww2Channel.sendToServer(new PacketMGServer(mc.field_71439_g, 1));
 					}
 				}
 			}
