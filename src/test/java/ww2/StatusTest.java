@@ -17,6 +17,8 @@ import org.junit.After;
 import org.junit.Test;
 import ww2.entity.EntityParachute;
 import ww2.entity.EntityWW2Zombie;
+import ww2.handlers.Position;
+import ww2.handlers.WW2Base;
 import ww2.handlers.WWIIDataHandler;
 
 public class StatusTest extends GameTest
@@ -114,18 +116,29 @@ public class StatusTest extends GameTest
 	}
 
 	@Test
-	public void parachute()
+	public void parachute() throws Exception
 	{
+		TeamsTest.reset();
 		place(WWII.crate, X, Y, Z);
-		EntityParachute para = new EntityParachute(world(), mate(Y + 30));
-		world().func_72838_d(para);
+		TeamsTest.clas("Paratrooper", 1).paratrooper = true;
+		WW2Base base = new WW2Base(new Position(X, Y, Z), 2);
+		base.enSpawn = new Position(X + 0.5, Y + 1, Z + 0.5);
+		WWIIDataHandler.bases.add(base);
+		TeamsTest.side(1);
+		WW2Player.get(player()).selClas = WW2Player.get(client()).selClas = 0;
+		client().openGui(WWII.instance, 16, client().field_70170_p, 0, 0, 0);
+		click(0);
+		EntityPlayerMP p = player();
+		assertTrue(p.field_70153_n instanceof EntityParachute);
 		tick(40);
-		assertEquals(0F, mate.field_70143_R, 0F);
-		assertTrue(mate.field_70181_x > -0.2 && mate.field_70163_u > Y + 2);
-		assertFalse(para.field_70128_L);
-		for(int i = 0; i < 400 && !mate.field_70122_E; i++) tick(1);
+		assertTrue(client().field_70153_n instanceof EntityParachute);
+		assertEquals(0F, p.field_70143_R, 0F);
+		assertTrue(p.field_70181_x > -0.2 && p.field_70163_u > Y + 140);
+		p.func_70634_a(X + 0.5, Y + 5, Z + 0.5);
+		for(int i = 0; i < 400 && !p.field_70122_E; i++) tick(1);
 		tick(1);
-		assertTrue(mate.field_70122_E && para.field_70128_L);
+		assertTrue(p.field_70122_E && p.field_70153_n == null && client().field_70153_n == null);
+		TeamsTest.reset();
 	}
 
 	@Test

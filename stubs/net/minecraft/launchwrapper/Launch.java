@@ -129,6 +129,7 @@ public class Launch {
 			} else {
 				e.getValue().func_70012_b(s.field_70165_t, s.field_70163_u, s.field_70161_v, s.field_70177_z, s.field_70125_A);
 				syncData(s, e.getValue());
+				ride(s, e.getValue(), clientPlayer);
 			}
 		}
 		for (Object o : world.field_72996_f.toArray()) {
@@ -147,6 +148,7 @@ public class Launch {
 				syncData(s, c);
 				tracked.put(s, c);
 				client.func_72838_d(c);
+				ride(s, c, clientPlayer);
 			} catch (ReflectiveOperationException e) {
 				throw new RuntimeException(e);
 			}
@@ -160,6 +162,12 @@ public class Launch {
 				to[a][i] = from[a][i] == null ? null : from[a][i].func_77946_l();
 			}
 		}
+	}
+
+	/** Mounts the client copy on what its server entity rides, as the real game's attach packet does. */
+	private static void ride(Entity s, Entity c, EntityPlayer clientPlayer) {
+		Entity r = s.field_70154_o == player ? clientPlayer : tracked.get(s.field_70154_o);
+		if (c.field_70154_o != r) c.func_70078_a(r);
 	}
 
 	private static void syncData(Entity s, Entity c) {

@@ -150,7 +150,7 @@ public abstract class World implements IBlockAccess {
 		for (TileEntity te : new ArrayList<TileEntity>(tiles.values()))
 			if (tiles.get(key(te.field_145851_c, te.field_145848_d, te.field_145849_e)) == te) te.func_145845_h();
 		for (Object o : new ArrayList(field_72996_f)) if (!((Entity)o).field_70128_L) ((Entity)o).func_70071_h_();
-		for (int i = field_72996_f.size() - 1; i >= 0; i--) if (((Entity)field_72996_f.get(i)).field_70128_L) field_72996_f.remove(i);
+		for (int i = field_72996_f.size() - 1; i >= 0; i--) if (((Entity)field_72996_f.get(i)).field_70128_L) ((Entity)field_72996_f.remove(i)).func_70078_a(null);
 	}
 
 	public void func_72869_a(String particle, double x, double y, double z, double vx, double vy, double vz) {}

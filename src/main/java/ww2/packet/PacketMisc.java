@@ -23,6 +23,7 @@ import ww2.CommonProxy;
 import ww2.WW2Player;
 import ww2.WWII;
 import ww2.WWIIServerTicker;
+import ww2.entity.EntityParachute;
 import ww2.entity.EntitySoldier;
 import ww2.handlers.Position;
 import ww2.handlers.WW2Base;
@@ -166,6 +167,9 @@ public class PacketMisc implements IMessage {
 						WW2Base b = list.get(message.recID);
 						Position p = b.originalSide==wwp.side?b.spawn:b.enSpawn;
 						message.player.func_70634_a(p.x, p.y+(WWIIDataHandler.classes.get(wwp.selClas).paratrooper?150:0), p.z);
+						if(WWIIDataHandler.classes.get(wwp.selClas).paratrooper) {
+							message.player.field_70170_p.func_72838_d(new EntityParachute(message.player.field_70170_p, message.player));
+						}
 					}
 				}
 			} else if(message.id==3) {
