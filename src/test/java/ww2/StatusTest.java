@@ -3,10 +3,14 @@ package ww2;
 import static org.junit.Assert.*;
 import static ww2.EconomyTest.*;
 
+import cpw.mods.fml.client.registry.ClientRegistry;
+import net.minecraft.client.renderer.Tessellator;
 import net.minecraft.client.renderer.entity.RendererLivingEntity;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.item.ItemStack;
 import net.minecraft.potion.PotionEffect;
+import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.MovingObjectPosition;
 import net.minecraft.util.Vec3;
 import net.minecraftforge.client.event.RenderGameOverlayEvent;
@@ -20,6 +24,7 @@ import ww2.entity.EntityWW2Zombie;
 import ww2.handlers.Position;
 import ww2.handlers.WW2Base;
 import ww2.handlers.WWIIDataHandler;
+import ww2.tileentity.TileHedgehog;
 
 public class StatusTest extends GameTest
 {
@@ -149,6 +154,11 @@ public class StatusTest extends GameTest
 		RenderGameOverlayEvent e = new RenderGameOverlayEvent.Pre(ElementType.CROSSHAIRS);
 		MinecraftForge.EVENT_BUS.post(e);
 		assertTrue(e.isCanceled());
+		hold(WWII.knifeUS3, 1);
+		tick(1);
+		e = new RenderGameOverlayEvent.Pre(ElementType.CROSSHAIRS);
+		MinecraftForge.EVENT_BUS.post(e);
+		assertTrue(e.isCanceled());
 		clearInventory();
 		e = new RenderGameOverlayEvent.Pre(ElementType.CROSSHAIRS);
 		MinecraftForge.EVENT_BUS.post(e);
@@ -182,6 +192,24 @@ public class StatusTest extends GameTest
 	public void hedgehogHitboxAndSupport()
 	{
 		place(WWII.hedgehog, X, Y, Z + 6);
+		WWII.hedgehog.func_149689_a(world(), X, Y, Z + 6, player(), new ItemStack(WWII.hedgehog));
+		TileEntity te = mc().field_71441_e.func_147438_o(X, Y, Z + 6);
+		assertTrue(te instanceof TileHedgehog);
+		final int[] vertices = {0};
+		Tessellator old = Tessellator.field_78398_a;
+		Tessellator.field_78398_a = new Tessellator()
+		{
+			public void func_78374_a(double x, double y, double z, double u, double v) { vertices[0]++; }
+		};
+		try
+		{
+			ClientRegistry.tileRenderers.get(te.getClass()).func_147500_a(te, 0, 0, 0, 1F);
+		}
+		finally
+		{
+			Tessellator.field_78398_a = old;
+		}
+		assertTrue(vertices[0] > 0);
 		MovingObjectPosition beam = world().func_147447_a(Vec3.func_72443_a(X + 0.1, Y + 0.9, Z + 6.15), Vec3.func_72443_a(X + 0.1, Y - 0.5, Z + 6.15), false, false, false);
 		MovingObjectPosition gap = world().func_147447_a(Vec3.func_72443_a(X + 0.5, Y + 0.9, Z + 6.5), Vec3.func_72443_a(X + 0.5, Y - 0.5, Z + 6.5), false, false, false);
 		assertEquals(Y, beam.field_72312_c);

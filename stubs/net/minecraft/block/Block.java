@@ -16,6 +16,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.block.material.Material;
 import net.minecraft.util.MovingObjectPosition;
 import net.minecraft.util.RegistryNamespaced;
+import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.Vec3;
 import net.minecraft.world.World;
 import java.util.List;
@@ -71,5 +72,7 @@ public class Block {
 	public void func_149695_a(World world, int x, int y, int z, Block neighbor) {}
 	public void func_149719_a(IBlockAccess world, int x, int y, int z) {}
 	public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int side, float hitX, float hitY, float hitZ) { return false; }
+	public boolean hasTileEntity(int metadata) { return this instanceof ITileEntityProvider; }
+	public TileEntity createTileEntity(World world, int metadata) { return ((ITileEntityProvider)this).func_149915_a(world, metadata); }
 	public ItemStack getPickBlock(MovingObjectPosition target, World world, int x, int y, int z, EntityPlayer player) { return new ItemStack(this); }
 }

@@ -3,7 +3,6 @@ package net.minecraft.world;
 
 import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.block.Block;
-import net.minecraft.block.ITileEntityProvider;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.command.IEntitySelector;
@@ -48,8 +47,8 @@ public abstract class World implements IBlockAccess {
 		metas.remove(k);
 		if (block == Blocks.field_150350_a) blocks.remove(k);
 		else blocks.put(k, block);
-		if (block instanceof ITileEntityProvider) {
-			TileEntity te = ((ITileEntityProvider)block).func_149915_a(this, 0);
+		if (block.hasTileEntity(0)) {
+			TileEntity te = block.createTileEntity(this, 0);
 			te.func_145834_a(this);
 			te.field_145851_c = x;
 			te.field_145848_d = y;

@@ -13,6 +13,7 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.ItemStack;
+import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.util.MathHelper;
 import net.minecraft.util.MovingObjectPosition;
@@ -21,6 +22,7 @@ import net.minecraft.world.IBlockAccess;
 import net.minecraft.world.World;
 
 import ww2.WWII;
+import ww2.tileentity.TileHedgehog;
 
 public class BlockHitbox extends Block
 {
@@ -41,6 +43,18 @@ public class BlockHitbox extends Block
 	public int func_149645_b()
 	{
 		return -1;
+	}
+	
+	@Override
+	public boolean hasTileEntity(int metadata)
+	{
+		return true;
+	}
+	
+	@Override
+	public TileEntity createTileEntity(World world, int metadata)
+	{
+		return new TileHedgehog();
 	}
 	
 	@Override

@@ -7,6 +7,7 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.util.MathHelper;
 import net.minecraft.world.World;
@@ -54,6 +55,9 @@ public class ItemMelee extends Item {
 
 	@Override
 	public void func_77663_a(ItemStack stack, World world, Entity entity, int slot, boolean held) {
+		if(stack.field_77990_d == null) {
+			stack.field_77990_d = new NBTTagCompound();
+		}
 		Minecraft mc = Minecraft.func_71410_x();
 		if(world.field_72995_K && held && entity == mc.field_71439_g && mc.field_71462_r == null && (!(this instanceof ItemBayonet) || ((ItemBayonet) this).usable)) {
 			boolean down = Mouse.isButtonDown(0);
