@@ -185,6 +185,8 @@ public class WeaponsTest extends GameTest
 		press(Keyboard.KEY_R);
 		assertEquals(30, nbt(s, "ammo"));
 		assertEquals(1, player().field_71071_by.field_70462_a[1].field_77994_a);
+		tick(10);
+		assertTrue(nbt(s, "reload") > 0);
 		reset();
 		ItemStack t = gun(WWII.trench, 3);
 		assertFalse(t.field_77990_d.func_74767_n("bolted"));

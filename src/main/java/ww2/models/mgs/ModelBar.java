@@ -1,3 +1,4 @@
+// Blank placeholder for missing art: the BAR model has no boxes; only the fields and methods its callers use.
 package ww2.models.mgs;
 
 public class ModelBar extends ModelMGBase

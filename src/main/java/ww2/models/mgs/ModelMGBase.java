@@ -1,3 +1,4 @@
+// Blank placeholder for missing art: the machine-gun model base has no boxes; only the fields and methods its callers use.
 package ww2.models.mgs;
 
 import net.minecraft.entity.Entity;
@@ -28,6 +29,11 @@ public abstract class ModelMGBase extends ModelGunBase
 	public void renderTripod(Entity entity, float f, float f1, float f2, float f3, float f4, float f5, int type, int maxTime) {}
 
 	public void renderBullet(int fire, EntityMachineGun mg) {}
+
+	public int getAnimLength()
+	{
+		return 54;
+	}
 
 	public void fireAnimation(int type, EntityPlayer entity) {}
 

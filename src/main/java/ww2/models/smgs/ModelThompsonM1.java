@@ -1,3 +1,4 @@
+// Blank placeholder for missing art: the Thompson model has no boxes; only the fields and methods its callers use.
 package ww2.models.smgs;
 
 import net.minecraft.entity.Entity;
@@ -13,6 +14,11 @@ public class ModelThompsonM1 extends ModelGunBase
 	{
 		handPos = handPosC = firePos = ModelMGBase.pose(12.8F, 0.6F, -4.8F);
 		handRot = handRotC = fireRot = ModelMGBase.pose(3.7F, 3.3F, -4.1F);
+	}
+
+	public int getAnimLength()
+	{
+		return 54;
 	}
 
 	public void fireAnimation(int type, EntityPlayer entity) {}
