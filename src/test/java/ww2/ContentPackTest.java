@@ -2,12 +2,13 @@ package ww2;
 
 import static org.junit.Assert.*;
 
-import cpw.mods.fml.common.event.FMLPreInitializationEvent;
 import cpw.mods.fml.common.registry.GameRegistry;
 import java.io.File;
+import java.io.FileOutputStream;
 import java.nio.file.Files;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 import net.minecraft.item.Item;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.lwjgl.input.Keyboard;
 import ww2.contentpacks.ContentPackLoader;
@@ -26,10 +27,10 @@ public class ContentPackTest extends GameTest
 		Files.write(new File(dir, name).toPath(), text.getBytes());
 	}
 
-	@BeforeClass
-	public static void loadPack() throws Exception
+	/** Puts the test's packs where a player puts them before the start: a folder and a .zip. */
+	static void writePacks(File dir) throws Exception
 	{
-		File pack = new File(WWII.mcDir, "Call to Battle/testpack");
+		File pack = new File(dir, "testpack");
 		new File(pack, "META-INF").mkdirs();
 		write(pack, "gunList.txt", "name: Test Rifle;\nshortname: testrifle;\nregistryname: testrifle;\ntype: single;\nguntype: rifle;\ndamage: 8;\narcadedamage: 10;\n"
 			+ "recoil: 2;\ndelay: 10;\nweight: 1;\nammo: testbullet, testmag;\nrecipe: (1), [testmaterial, 3];\nmodeltype: normal;\n\n"
@@ -45,7 +46,11 @@ public class ContentPackTest extends GameTest
 		write(pack, "meleeList.txt", "name: Test Knife;\nregistryname: testknife;\ntype: barrel;\nspeed: 10;\ndamage: 6;\nrange: 3;\nwidth: 1;\n"
 			+ "twohands: false;\n" + M + "modeltype: normal;\n\nname: Test Bayonet;\nregistryname: testbayonet;\ntype: barrel;\n"
 			+ "speed: 10;\ndamage: 6;\nrange: 3;\nwidth: 1;\ntwohands: false;\nguns: testrifle;\n" + M + "modeltype: normal;\n");
-		ContentPackLoader.loadContentPacks(new FMLPreInitializationEvent(new File(WWII.mcDir, "config")));
+		ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(new File(dir, "zippack.zip")));
+		zip.putNextEntry(new ZipEntry("META-INF/"));
+		zip.putNextEntry(new ZipEntry("ammoList.txt"));
+		zip.write(("name: Zip Drum;\nregistryname: zipdrum;\ntype: drum;\ncapacity: 50;\nstacksize: 1;\ncartridge: testbullet;\n" + M).getBytes());
+		zip.close();
 	}
 
 	static Item item(String name)
@@ -64,6 +69,9 @@ public class ContentPackTest extends GameTest
 		assertArrayEquals(new ItemAmmo[] {bullet, mag}, gun.ammos);
 		assertEquals(AmmoType.mag, mag.type);
 		assertEquals(10, mag.maxAmmo);
+		assertTrue(ContentPackLoader.contentPackNames.contains("zippack"));
+		assertEquals(AmmoType.mag, ((ItemAmmo)item("zipdrum")).type);
+		assertEquals(50, ((ItemAmmo)item("zipdrum")).maxAmmo);
 		assertTrue(item("testgrenade") instanceof ItemGrenade);
 		assertTrue(item("testmaterial") instanceof ItemMaterial);
 		assertEquals(AttachmentType.sight, ((ItemAttachment)item("testscope")).type);

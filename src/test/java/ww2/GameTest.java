@@ -29,6 +29,7 @@ public abstract class GameTest
 		if(Launch.server == null)
 		{
 			delete(GAME_DIR);
+			ContentPackTest.writePacks(new File(GAME_DIR, "Call to Battle"));
 			Launch.start(GAME_DIR);
 		}
 	}

@@ -323,7 +323,7 @@ public class ContentPackLoader
     						ContentPackMag ammo = new ContentPackMag();
     						ammo.name = name;
     						ammo.regName = regname;
-    						ammo.type = AmmoType.valueOf(type);
+    						ammo.type = AmmoType.fromString(type);
     						ammo.capacity = readInteger(reader, "capacity");
     						ammo.stackSize = readInteger(reader, "stacksize");
     						ammo.cartridge = readString(reader, "cartridge");
