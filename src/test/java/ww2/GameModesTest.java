@@ -89,8 +89,10 @@ public class GameModesTest extends GameTest
 		bot.setSide(1);
 		kill(bot);
 		assertEquals(49, WWIIDataHandler.allyLives);
+		WWIIDataHandler.spawnPosTDM.add(new Position(700, 10, 700));
 		EntityPlayerMP v = victim(2);
 		kill(v);
+		assertArrayEquals(new int[]{700, 10, 700}, new int[]{v.spawnChunk.field_71574_a, v.spawnChunk.field_71572_b, v.spawnChunk.field_71573_c});
 		assertEquals(1, find(v, WWII.fp45).field_77990_d.func_74762_e("ammo"));
 		assertEquals(43, find(v, WWII.acp45).field_77994_a);
 		tick(41);

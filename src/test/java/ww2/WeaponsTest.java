@@ -1,6 +1,7 @@
 package ww2;
 
 import static org.junit.Assert.*;
+import atomicstryker.dynamiclights.client.DynamicLights;
 import java.util.ArrayList;
 import java.util.List;
 import net.minecraft.block.Block;
@@ -23,7 +24,6 @@ import ww2.entity.EntityBullet;
 import ww2.entity.EntityGrenade;
 import ww2.entity.EntityMachineGun;
 import ww2.gui.GuiAnimationCreator;
-import ww2.handlers.GunFlashHandler;
 import ww2.handlers.WWIIDataHandler;
 
 public class WeaponsTest extends GameTest
@@ -409,13 +409,14 @@ public class WeaponsTest extends GameTest
 	@Test
 	public void j16MuzzleFlashLight()
 	{
-		GunFlashHandler light = new GunFlashHandler();
 		gun(WWII.colt, 7);
 		Mouse.setButtonDown(0, true);
 		tick(2);
-		assertEquals(15, light.getLightLevel());
+		assertEquals(1, DynamicLights.sources.size());
+		assertSame(client(), DynamicLights.sources.get(0).getAttachmentEntity());
+		assertEquals(15, DynamicLights.sources.get(0).getLightLevel());
 		Mouse.setButtonDown(0, false);
 		tick(10);
-		assertEquals(0, light.getLightLevel());
+		assertTrue(DynamicLights.sources.isEmpty());
 	}
 }

@@ -13,7 +13,8 @@ public class Loader {
 	public static Object mod;
 	public static String modId;
 
-	public static boolean isModLoaded(String id) { return id.equals(modId); }
+	/** The mod, and DynamicLights, whose stand-in is on the class path. */
+	public static boolean isModLoaded(String id) { return id.equals(modId) || id.equals("DynamicLights"); }
 
 	public static void load(Class<?> modClass, File gameDir) throws Exception {
 		Mod info = modClass.getAnnotation(Mod.class);

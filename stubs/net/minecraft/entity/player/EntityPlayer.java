@@ -51,7 +51,8 @@ public abstract class EntityPlayer extends EntityLivingBase {
 	}
 	public ItemStack func_71045_bC() { return field_71071_by.func_70448_g(); }
 	public void func_71053_j() { field_71070_bA = field_71069_bz; }
-	public void func_71063_a(ChunkCoordinates pos, boolean forced) {}
+	public ChunkCoordinates spawnChunk;
+	public void func_71063_a(ChunkCoordinates pos, boolean forced) { spawnChunk = pos; }
 	public float getDefaultEyeHeight() { return 1.62F; }
 	public float func_70047_e() { return eyeHeight; }
 	public String func_70005_c_() { return name; }
