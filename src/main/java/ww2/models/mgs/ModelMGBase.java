@@ -1,4 +1,4 @@
-// Blank placeholder for missing art: the machine-gun model base has no boxes; only the fields and methods its callers use.
+// Blank placeholder for missing art: the base of the blank gun models (machine guns, M1 carbine, grease gun, Thompson); no boxes, only the fields and methods their callers use.
 package ww2.models.mgs;
 
 import net.minecraft.entity.Entity;
