@@ -5,14 +5,17 @@ import static org.junit.Assert.*;
 import cpw.mods.fml.common.registry.GameRegistry;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
+import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.item.Item;
 import org.junit.Test;
 import org.lwjgl.input.Keyboard;
 import ww2.contentpacks.ContentPackLoader;
 import ww2.gui.GuiAnimationCreator;
+import ww2.gui.GuiCraftStation;
 import ww2.items.*;
 import ww2.recipes.Recipe;
 import ww2.recipes.Recipes;
@@ -48,6 +51,8 @@ public class ContentPackTest extends GameTest
 			+ "speed: 10;\ndamage: 6;\nrange: 3;\nwidth: 1;\ntwohands: false;\nguns: testrifle;\n" + M + "modeltype: normal;\n");
 		ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(new File(dir, "zippack.zip")));
 		zip.putNextEntry(new ZipEntry("META-INF/"));
+		zip.putNextEntry(new ZipEntry("META-INF/MANIFEST.MF"));
+		zip.write("Manifest-Version: 1.0\n".getBytes());
 		zip.putNextEntry(new ZipEntry("ammoList.txt"));
 		zip.write(("name: Zip Drum;\nregistryname: zipdrum;\ntype: drum;\ncapacity: 50;\nstacksize: 1;\ncartridge: testbullet;\n" + M).getBytes());
 		zip.close();
@@ -61,7 +66,7 @@ public class ContentPackTest extends GameTest
 	}
 
 	@Test
-	public void contentPack()
+	public void contentPack() throws Exception
 	{
 		assertTrue(ContentPackLoader.contentPackNames.contains("testpack"));
 		ItemGun gun = (ItemGun)item("testrifle");
@@ -84,6 +89,22 @@ public class ContentPackTest extends GameTest
 			if(r.getCrafted().func_77973_b() == gun) gunRecipe = r;
 		assertSame(item("testmaterial"), gunRecipe.getRequirements()[0].func_77973_b());
 		assertEquals(3, gunRecipe.getRequirements()[0].field_77994_a);
+		int zipId = 100 + ContentPackLoader.contentPackNames.indexOf("zippack");
+		assertSame(item("zipdrum"), Recipes.getRecipes(zipId).get(0).getCrafted().func_77973_b());
+		EconomyTest.place(EconomyTest.block("craftStation"), 250, 10, 250);
+		tick(1);
+		EconomyTest.activate(mc().field_71441_e, client(), 250, 10, 250);
+		GuiScreen gui = mc().field_71462_r;
+		Field country = GuiCraftStation.class.getDeclaredField("country");
+		country.setAccessible(true);
+		for(int i = 0; i < 20 * (ContentPackLoader.contentPackNames.size() + 1) && country.getInt(gui) != zipId; i++)
+		{
+			gui.func_73863_a(0, 0, 0);
+			if(i % 20 == 19) click(5);
+		}
+		assertEquals(zipId, country.getInt(gui));
+		gui.func_73863_a(0, 0, 0);
+		mc().func_147108_a(null);
 	}
 
 	@Test

@@ -538,7 +538,7 @@ public class ContentPackLoader
 							while(zipEntries.hasMoreElements())
 							{
 								ZipEntry entry = (ZipEntry)zipEntries.nextElement();
-								if(entry.getName().contains("META-INF"))
+								if(entry.getName().contains("META-INF") && !isPack)
 								{
 									isPack = true;
 									currentPackId++;
