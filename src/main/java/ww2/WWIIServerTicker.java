@@ -208,6 +208,7 @@ public class WWIIServerTicker {
 				}
 
 				if(!found){
+					vip = null;
 					sendMessage(""+EnumChatFormatting.DARK_RED+"There must be a living player on the defending side to select a VIP!!!");
 				}else{
 					setVIP(plist.get(rand.nextInt(plist.size())));
@@ -568,7 +569,7 @@ public class WWIIServerTicker {
 			for(WW2Base cp:WWIIDataHandler.bases){
 				if(cp.side==1){
 					alliedbases++;
-				}else{
+				}else if(cp.side==2){
 					axisbases++;
 				}
 			}
@@ -583,7 +584,7 @@ public class WWIIServerTicker {
 			for(WW2Base cp:WWIIDataHandler.bases){
 				if(cp.side==1){
 					alliedbases++;
-				}else{
+				}else if(cp.side==2){
 					axisbases++;
 				}
 			}
