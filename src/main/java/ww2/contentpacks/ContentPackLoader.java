@@ -304,10 +304,10 @@ public class ContentPackLoader
 				while(reader.readLine() != null)
 				{
 					reader.reset();
+					try{
 					String name = readString(reader, "name");
 					String regname = readString(reader, "registryname");
 					String type = readString(reader, "type");
-					try{
     					if(type.equalsIgnoreCase("bullet"))
     					{
     						ContentPackBullet ammo = new ContentPackBullet();
@@ -613,7 +613,7 @@ public class ContentPackLoader
     				//specified items, these are ww2 mod items
     				else
     					stacks[i] = new ItemStack(GameRegistry.findItem("ww2", material.recipe.names.get(i)), material.recipe.sizes.get(i), material.recipe.metas.get(i));
-    				if(stacks[i] == null)
+    				if(stacks[i] == null || stacks[i].func_77973_b() == null)
     				{
     					failed = true;
     					break;
@@ -637,7 +637,7 @@ public class ContentPackLoader
     					stacks[i] = new ItemStack((Item)Item.field_150901_e.func_82594_a(bullet.recipe.names.get(i)), bullet.recipe.sizes.get(i), bullet.recipe.metas.get(i));
     				else
     					stacks[i] = new ItemStack(GameRegistry.findItem("ww2", bullet.recipe.names.get(i)), bullet.recipe.sizes.get(i), bullet.recipe.metas.get(i));
-    				if(stacks[i] == null)
+    				if(stacks[i] == null || stacks[i].func_77973_b() == null)
     				{
     					failed = true;
     					break;
@@ -661,7 +661,7 @@ public class ContentPackLoader
     					stacks[i] = new ItemStack((Item)Item.field_150901_e.func_82594_a(mag.recipe.names.get(i)), mag.recipe.sizes.get(i), mag.recipe.metas.get(i));
     				else
     					stacks[i] = new ItemStack(GameRegistry.findItem("ww2", mag.recipe.names.get(i)), mag.recipe.sizes.get(i), mag.recipe.metas.get(i));
-    				if(stacks[i] == null)
+    				if(stacks[i] == null || stacks[i].func_77973_b() == null)
     				{
     					failed = true;
     					break;
@@ -689,7 +689,7 @@ public class ContentPackLoader
     					stacks[i] = new ItemStack((Item)Item.field_150901_e.func_82594_a(gun.recipe.names.get(i)), gun.recipe.sizes.get(i), gun.recipe.metas.get(i));
     				else
     					stacks[i] = new ItemStack(GameRegistry.findItem("ww2", gun.recipe.names.get(i)), gun.recipe.sizes.get(i), gun.recipe.metas.get(i));
-    				if(stacks[i] == null)
+    				if(stacks[i] == null || stacks[i].func_77973_b() == null)
     				{
     					failed = true;
     					break;
@@ -713,7 +713,7 @@ public class ContentPackLoader
     					stacks[i] = new ItemStack((Item)Item.field_150901_e.func_82594_a(grenade.recipe.names.get(i)), grenade.recipe.sizes.get(i), grenade.recipe.metas.get(i));
     				else
     					stacks[i] = new ItemStack(GameRegistry.findItem("ww2", grenade.recipe.names.get(i)), grenade.recipe.sizes.get(i), grenade.recipe.metas.get(i));
-    				if(stacks[i] == null)
+    				if(stacks[i] == null || stacks[i].func_77973_b() == null)
     				{
     					failed = true;
     					break;
