@@ -345,7 +345,7 @@ public class EntityBullet extends Entity implements IEntityAdditionalSpawnData
         }
         else
         {
-            func_70012_b(emg.field_70165_t, emg.field_70163_u + 0.699999988079071D, emg.field_70161_v, (emg.direction * 0.7F) + emg.field_70177_z, emg.field_70125_A);
+            func_70012_b(emg.field_70165_t, emg.field_70163_u + 0.699999988079071D, emg.field_70161_v, (emg.direction * 90) + emg.field_70177_z, emg.field_70125_A);
             field_70165_t -= MathHelper.func_76134_b((field_70177_z / 180F) * 3.1415927F) * 0.15F;
             field_70163_u -= 0.20000000149011612D;
             field_70161_v -= MathHelper.func_76126_a((field_70177_z / 180F) * 3.1415927F) * 0.15F;
@@ -526,6 +526,8 @@ public class EntityBullet extends Entity implements IEntityAdditionalSpawnData
                         d = d1;
                     }
                 }
+            }
+        }
 
                 if (entity != null)
                 {
@@ -694,8 +696,6 @@ public class EntityBullet extends Entity implements IEntityAdditionalSpawnData
                         damage /= 2F;
                     }
                 }
-            }
-        }
         if (entity != null)
         {
             movingobjectposition = new MovingObjectPosition(entity);
