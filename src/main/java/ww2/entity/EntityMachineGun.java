@@ -173,8 +173,9 @@ public class EntityMachineGun extends Entity implements IEntityAdditionalSpawnDa
         {
             if(gunner != null)
                 mountGun((EntityPlayer) gunner, false);
+            boolean dropped = field_70128_L;
             func_70106_y();
-            if(item != null)
+            if((item != null) && !dropped)
             {
                 ItemStack stack = new ItemStack(item);
                 ((ItemGun) stack.func_77973_b()).createNBTData(stack);
