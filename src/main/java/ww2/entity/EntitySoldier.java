@@ -28,7 +28,6 @@ import ww2.handlers.WW2Base;
 import ww2.handlers.WWIIDataHandler;
 import ww2.items.ItemGun;
 import ww2.items.ItemMelee;
-import ww2.packet.PacketMisc;
 
 public class EntitySoldier extends EntityCreature implements IEntityAdditionalSpawnData
 {
@@ -273,7 +272,8 @@ public class EntitySoldier extends EntityCreature implements IEntityAdditionalSp
 
 			if (field_70146_Z.nextInt(1600) > this.func_70068_e(target))
 			{
-				WWII.ww2Channel.sendToServer(new PacketMisc(0, this, target, gun.damage));
+				target.func_70097_a(WWII.causeGunDamage(this), gun.damage);
+				this.field_70172_ad = 10;
 			}
 		}
 	}
