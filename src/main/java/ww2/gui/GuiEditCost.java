@@ -323,7 +323,7 @@ public class GuiEditCost extends GuiScreen
 		for(int i = 0; i < primaries.size(); i++)
 		{
 			if(isFloat(primaries.get(i).func_146179_b()))
-        		clas.primPrice[i] = Float.parseFloat(primaries.get(i).func_146179_b());
+        		clas.primPrice[slot(clas.primaries, i)] = Float.parseFloat(primaries.get(i).func_146179_b());
 		}
         
         if(selPrim != -1)
@@ -331,13 +331,13 @@ public class GuiEditCost extends GuiScreen
         	for(int x = 0; x < primaryAmmo.size(); x++)
         	{
     			if(isFloat(primaryAmmo.get(x).func_146179_b()))
-            		clas.primAmmoPrice[x][selPrim] = Float.parseFloat(primaryAmmo.get(x).func_146179_b());
+            		clas.primAmmoPrice[slot(clas.primaryAmmo, selPrim, x)][selPrim] = Float.parseFloat(primaryAmmo.get(x).func_146179_b());
     		}
         	
         	for(int x = 0; x < primaryAtta.size(); x++)
         	{
     			if(isFloat(primaryAtta.get(x).func_146179_b()))
-            		clas.primAttaPrice[x][selPrim] = Float.parseFloat(primaryAtta.get(x).func_146179_b());
+            		clas.primAttaPrice[slot(clas.primaryAttach, selPrim, x)][selPrim] = Float.parseFloat(primaryAtta.get(x).func_146179_b());
     		}
         }
         
@@ -346,32 +346,32 @@ public class GuiEditCost extends GuiScreen
         	for(int x = 0; x < secondaryAmmo.size(); x++)
         	{
     			if(isFloat(secondaryAmmo.get(x).func_146179_b()))
-            		clas.secoAmmoPrice[x][selSeco] = Float.parseFloat(secondaryAmmo.get(x).func_146179_b());
+            		clas.secoAmmoPrice[slot(clas.secondaryAmmo, selSeco, x)][selSeco] = Float.parseFloat(secondaryAmmo.get(x).func_146179_b());
     		}
         	
         	for(int x = 0; x < secondaryAtta.size(); x++)
         	{
     			if(isFloat(secondaryAtta.get(x).func_146179_b()))
-            		clas.secoAttaPrice[x][selSeco] = Float.parseFloat(secondaryAtta.get(x).func_146179_b());
+            		clas.secoAttaPrice[slot(clas.secondaryAttach, selSeco, x)][selSeco] = Float.parseFloat(secondaryAtta.get(x).func_146179_b());
     		}
         }
         
         for(int i = 0; i < secondaries.size(); i++)
 		{
 			if(isFloat(secondaries.get(i).func_146179_b()))
-        		clas.secoPrice[i] = Float.parseFloat(secondaries.get(i).func_146179_b());
+        		clas.secoPrice[slot(clas.secondaries, i)] = Float.parseFloat(secondaries.get(i).func_146179_b());
 		}
         
         for(int i = 0; i < melee.size(); i++)
 		{
 			if(isFloat(melee.get(i).func_146179_b()))
-        		clas.meleePrice[i] = Float.parseFloat(melee.get(i).func_146179_b());
+        		clas.meleePrice[slot(clas.melee, i)] = Float.parseFloat(melee.get(i).func_146179_b());
 		}
         
         for(int i = 0; i < grenades.size(); i++)
 		{
 			if(isFloat(grenades.get(i).func_146179_b()))
-        		clas.grenadesPrice[i] = Float.parseFloat(grenades.get(i).func_146179_b());
+        		clas.grenadesPrice[slot(clas.grenades, i)] = Float.parseFloat(grenades.get(i).func_146179_b());
 		}
         
         MinecraftServer srv = MinecraftServer.func_71276_C();
@@ -525,6 +525,22 @@ public class GuiEditCost extends GuiScreen
 			if(fields.get(i).func_146176_q())
 				fields.get(i).func_146194_f();
 		}
+    }
+    
+    private int slot(String[] arr, int n)
+    {
+		for(int i = 0; i < arr.length; i++)
+			if(arr[i] != "" && n-- == 0)
+				return i;
+		return -1;
+    }
+    
+    private int slot(String[][] arr, int col, int n)
+    {
+		for(int i = 0; i < arr.length; i++)
+			if(arr[i][col] != "" && n-- == 0)
+				return i;
+		return -1;
     }
     
     public boolean isFloat(String s)
