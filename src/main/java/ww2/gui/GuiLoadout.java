@@ -96,6 +96,7 @@ public class GuiLoadout extends GuiScreen {
 	protected void func_73869_a(char typedChar, int keyCode) {
 		if (keyCode == 1) {
 			this.func_146284_a(done);
+			return;
 		}
 
 		super.func_73869_a(typedChar, keyCode);
@@ -137,7 +138,7 @@ public class GuiLoadout extends GuiScreen {
 			// Primary Weapon
 			if(wwp.selPrim != ""){
 			for (int i = 0; i < clas.primaries.length; i++) {
-				if (wwp.selPrim == clas.primaries[i]) {
+				if (clas.primaries[i].equals(wwp.selPrim)) {
 					selPrim = i;
 				}
 			}
@@ -145,7 +146,7 @@ public class GuiLoadout extends GuiScreen {
 			// Secondary Weapon
 			if(wwp.selSeco !=""){
 			for (int i = 0; i < clas.secondaries.length; i++) {
-				if (wwp.selSeco == clas.secondaries[i]) {
+				if (clas.secondaries[i].equals(wwp.selSeco)) {
 					selSecond = i;
 				}
 			}
@@ -153,7 +154,7 @@ public class GuiLoadout extends GuiScreen {
 			// Melee Weapon
 		if(wwp.selMel != ""){
 			for (int i = 0; i < clas.melee.length; i++) {
-				if (wwp.selMel == clas.melee[i]) {
+				if (clas.melee[i].equals(wwp.selMel)) {
 					selMelee = i;
 				}
 			}
@@ -510,13 +511,15 @@ public class GuiLoadout extends GuiScreen {
 				}
 				if (GameRegistry.findItem("ww2", clas.grenades[id]) != null) {
 					Item gr = GameRegistry.findItem("ww2", clas.grenades[id]);
-					grenList
-							.get(id).field_146126_j =
+					for (GuiButton grButton : grenList) {
+						if (grButton.field_146127_k == 5000 + id)
+							grButton.field_146126_j =
 									gr.func_77653_i(null)
 											+ "-"
 											+ clas.grenadesPrice[id]
 											+ " x"
 											+ grAm[id];
+					}
 				}
 
 			} else if (guibutton.field_146127_k >= 5000) {
