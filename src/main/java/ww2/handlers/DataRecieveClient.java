@@ -139,7 +139,7 @@ public class DataRecieveClient extends WWIIDataHandler implements IMessage {
 	}
 	
 	public static void readPacket(ByteBuf buf) {
-		if (Minecraft.func_71410_x().field_71439_g.field_70170_p.field_72995_K) {
+		if (Minecraft.func_71410_x().field_71439_g != null && Minecraft.func_71410_x().field_71439_g.field_70170_p.field_72995_K) {
 			try {
 				int type = buf.readInt();
 				if (type == 0) {
