@@ -15,7 +15,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.DamageSource;
 import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.event.entity.living.LivingDeathEvent;
 import net.minecraftforge.event.world.WorldEvent;
 import org.junit.After;
 import org.junit.Before;
@@ -99,7 +98,7 @@ public class TeamsTest extends GameTest
 
 	static void die()
 	{
-		MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(player(), DamageSource.field_76377_j));
+		player().func_70645_a(DamageSource.field_76377_j);
 	}
 
 	static net.minecraft.item.Item tomMag()

@@ -48,6 +48,7 @@ public class WWIIEventHandler{
 	@SubscribeEvent
 	public void onWorldLoad( WorldEvent.Load event ){
 		final MinecraftServer srv = MinecraftServer.func_71276_C();
+		if( event.world.field_72995_K || srv == null || event.world != srv.func_130014_f_() ) return;
 
 		WWIIDataHandler.setDefaultValues();
 		WWIIDataHandler.readFile( srv );
@@ -334,7 +335,7 @@ public class WWIIEventHandler{
 				}
 			}
 
-			if( ww2player.selClas != -1 && ww2player.selClas < WWIIDataHandler.classes.size() ){
+			if( p.field_70170_p.field_72995_K && ww2player.selClas != -1 && ww2player.selClas < WWIIDataHandler.classes.size() ){
 				WW2Class clas = WWIIDataHandler.classes.get( ww2player.selClas );
 				if( clas != null ) WWII.ww2Channel.sendToServer( new PacketClass( p, 0 ) );
 			}
