@@ -58,8 +58,7 @@ public class ItemMelee extends Item {
 		if(stack.field_77990_d == null) {
 			stack.field_77990_d = new NBTTagCompound();
 		}
-		Minecraft mc = Minecraft.func_71410_x();
-		if(world.field_72995_K && held && entity == mc.field_71439_g && mc.field_71462_r == null && (!(this instanceof ItemBayonet) || ((ItemBayonet) this).usable)) {
+		if(world.field_72995_K && held && entity == Minecraft.func_71410_x().field_71439_g && Minecraft.func_71410_x().field_71462_r == null && (!(this instanceof ItemBayonet) || ((ItemBayonet) this).usable)) {
 			boolean down = Mouse.isButtonDown(0);
 			if(down && !prevDown && WWIIClientTicker.delay <= 0) {
 				WWIIClientTicker.delay = speed;
