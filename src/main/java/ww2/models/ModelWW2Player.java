@@ -46,6 +46,7 @@ public class ModelWW2Player extends ModelBiped
     private static final String __OBFID = "CL_00000840";
     public ModelRenderer field_78122_k;
     private boolean needsFixing;
+    private float armPointY;
     public boolean needsExtraFixing;
     public boolean needsExtraExtraFixing;
 
@@ -88,6 +89,7 @@ public class ModelWW2Player extends ModelBiped
     public ModelWW2Player(float par1, float par2, int par3, int par4)
     {
         super(par1, par2, par3, par4);
+        armPointY = 2.0F + par2;
 
         if (par1 > 0.0F)
         {
@@ -229,6 +231,21 @@ public class ModelWW2Player extends ModelBiped
         chi.field_78798_e += par.field_78798_e - (p.getStance() == 2 ? 4 : 2);
     }
 
+    private void undoChildOf(ModelRenderer par, ModelRenderer... chis)
+    {
+        WW2Player p = WW2Player.get(pl);
+        for(ModelRenderer chi : chis)
+        {
+            if(p.getStance() == 2 || field_78117_n)
+                chi.field_78795_f += par.field_78795_f;
+            chi.field_78796_g -= par.field_78796_g;
+            chi.field_78808_h -= par.field_78808_h;
+            chi.field_78800_c -= par.field_78800_c - 4F;
+            chi.field_78797_d -= par.field_78797_d;
+            chi.field_78798_e -= par.field_78798_e - (p.getStance() == 2 ? 4 : 2);
+        }
+    }
+
     private void setRotation(ModelRenderer model, float x, float y, float z)
     {
         model.field_78795_f = x;
@@ -355,6 +372,9 @@ public class ModelWW2Player extends ModelBiped
                         tank13.func_78785_a(par7);
                         this.wire.field_78797_d += 10.2F;
                         this.wire.func_78785_a(par7);
+                        this.wire.field_78797_d -= 10.2F;
+                        this.wire.field_78796_g -= field_78112_f.field_78796_g / 10;
+                        undoChildOf(this.body, tank1, tank2, tank3, tank4, tank5, tank6, tank7, tank8, tank9, tank10, tank11, tank12, tank13);
                         GL11.glPopMatrix();
       	            }
                 }
@@ -468,6 +488,8 @@ public class ModelWW2Player extends ModelBiped
                             tank12.func_78785_a(par7);
                             tank13.func_78785_a(par7);
                             this.wire.func_78785_a(par7);
+                            this.wire.field_78796_g -= field_78112_f.field_78796_g / 10;
+                            undoChildOf(this.field_78115_e, tank1, tank2, tank3, tank4, tank5, tank6, tank7, tank8, tank9, tank10, tank11, tank12, tank13);
                             GL11.glPopMatrix();
                         }
                     }
@@ -501,6 +523,9 @@ public class ModelWW2Player extends ModelBiped
 
             if(player.getStance() == 2)
             {
+                rightarm.func_78793_a(-4.5F, 0F + 12.5F, 2F);
+                setRotation(rightarm, -1.57F, 0F, 0F);
+                leftarm.func_78793_a(5F, 0F + 13.0F, 2F);
                 head.field_78796_g = par4 / 57.295776F;
                 head.field_78795_f = par5 / 57.295776F;
                 field_78114_d.field_78796_g = head.field_78796_g;
@@ -610,6 +635,8 @@ public class ModelWW2Player extends ModelBiped
                 field_78114_d.field_78796_g = field_78116_c.field_78796_g;
                 field_78114_d.field_78795_f = field_78116_c.field_78795_f;
 
+                this.field_78112_f.field_78797_d = armPointY;
+                this.field_78113_g.field_78797_d = armPointY;
                 this.field_78112_f.field_78808_h = 0.0F;
                 this.field_78113_g.field_78808_h = 0.0F;
                 this.field_78123_h.field_78795_f = MathHelper.func_76134_b(par1 * 0.6662F) * 1.4F * par2;
