@@ -77,10 +77,12 @@ public class ModelWW2Zombie extends ModelBiped
             this.field_78113_g.field_78795_f = MathHelper.func_76134_b(par1 * 0.6662F + (float)Math.PI) * 1.4F * par2 / 3;
             this.field_78112_f.field_78795_f -= 180/rotFix;
             this.field_78113_g.field_78795_f -= 180/rotFix;
+            this.field_78124_i.field_78807_k = false;
+            this.field_78123_h.field_78807_k = false;
             this.field_78123_h.field_78795_f = 0f;
             this.field_78124_i.field_78795_f = 0f;
-            this.field_78116_c.field_78795_f -= 90;
-            this.field_78114_d.field_78795_f -= 90;
+            this.field_78116_c.field_78795_f -= 90/rotFix;
+            this.field_78114_d.field_78795_f -= 90/rotFix;
             this.field_78116_c.field_78796_g = 0;
             this.field_78116_c.field_78808_h = -(par4/57.295776F);
             this.field_78114_d.field_78796_g = 0;
@@ -95,8 +97,8 @@ public class ModelWW2Zombie extends ModelBiped
             this.field_78123_h.field_78807_k = true;
             this.field_78123_h.field_78795_f = 0f;
             this.field_78124_i.field_78795_f = 0f;
-            this.field_78116_c.field_78795_f -= 90;
-            this.field_78114_d.field_78795_f -= 90;
+            this.field_78116_c.field_78795_f -= 90/rotFix;
+            this.field_78114_d.field_78795_f -= 90/rotFix;
             this.field_78116_c.field_78796_g = 0;
             this.field_78116_c.field_78808_h = -(par4/57.295776F);
             this.field_78114_d.field_78796_g = 0;
