@@ -370,8 +370,6 @@ public class ModelPPK extends ModelGunBase {
 		gun30.func_78785_a(f5);
 		gun31.func_78785_a(f5);
 
-		Clip.func_78785_a(f5);
-
 	}
 
 	@Override
