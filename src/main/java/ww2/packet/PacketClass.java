@@ -76,7 +76,7 @@ public class PacketClass implements IMessage {
 
 		@Override
 		public IMessage onMessage(PacketClass message, MessageContext ctx) {
-			EntityPlayer player = PacketWW2Player.findPlayer(message.pID);
+			EntityPlayer player = ctx.getServerHandler().field_147369_b;
 			WW2Player wwp = player==null ? null : WW2Player.get(player);
 			if(message.id==0 && wwp!=null && wwp.selClas>=0 && wwp.selClas<WWIIDataHandler.classes.size()) {
 				// hand out the loadout chosen in GuiLoadout
