@@ -73,7 +73,7 @@ public class PacketGunServer implements IMessage {
 
 		@Override
 		public IMessage onMessage(PacketGunServer message, MessageContext ctx) {
-			EntityPlayer player = PacketWW2Player.findPlayer(message.pID);
+			EntityPlayer player = ctx.getServerHandler().field_147369_b;
 			ItemStack stack = player == null ? null : player.func_71124_b(0);
 			if(message.id==9 && player!=null) {
 				WW2Player.get(player).setBipod(message.a);
