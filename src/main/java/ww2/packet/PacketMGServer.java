@@ -73,7 +73,7 @@ public class PacketMGServer implements IMessage {
 					message.player = (EntityPlayer)MinecraftServer.func_71276_C().field_71305_c[i].func_73045_a(message.pID);
 				}
 			}
-			if(message.player!=null) {
+			if(message.player!=null && message.player == ctx.getServerHandler().field_147369_b) {
 				ItemStack stack = message.player.func_71124_b(0);
 				if(message.id==0) {
 					// fire the mounted gun item
