@@ -55,7 +55,7 @@ public class PacketTile implements IMessage {
 
 		@Override
 		public IMessage onMessage(PacketTile message, MessageContext ctx) {
-			EntityPlayer player = PacketWW2Player.findPlayer(message.pID);
+			EntityPlayer player = ctx.getServerHandler().field_147369_b;
 			if(player!=null && message.id==7) {
 				// buy from a shop, as BlockBuy buys
 				WW2Player wwp = WW2Player.get(player);
