@@ -53,7 +53,7 @@ public class PacketWW2Player implements IMessage {
 		@Override
 		public IMessage onMessage(PacketWW2Player message, MessageContext ctx) {
 			EntityPlayer player = findPlayer(message.pID);
-			if(player!=null) {
+			if(player!=null && player == ctx.getServerHandler().field_147369_b) {
 				// money, kills and arms level are kept by the server
 				WW2Player wwp = WW2Player.get(player);
 				int money = wwp.money, kills = wwp.kills, level = wwp.armsLevel;
