@@ -14,6 +14,7 @@ import java.util.List;
 
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.CompressedStreamTools;
 import net.minecraft.nbt.NBTTagCompound;
@@ -345,7 +346,7 @@ public class WW2PacketHandler {
             dos.writeInt(x);
             dos.writeInt(y);
             dos.writeInt(z);
-            dos.writeInt(itemstack.field_77994_a);
+            dos.writeInt(Item.func_150891_b(itemstack.func_77973_b()));
             dos.writeInt(itemstack.field_77994_a);
             writeNBTTagCompound(itemstack.field_77990_d, dos);
         } catch (Exception ex) {
@@ -360,7 +361,7 @@ public class WW2PacketHandler {
             dos.writeInt(x);
             dos.writeInt(y);
             dos.writeInt(z);
-            dos.writeInt(itemstack.field_77994_a);
+            dos.writeInt(Item.func_150891_b(itemstack.func_77973_b()));
             dos.writeInt(itemstack.field_77994_a);
             writeNBTTagCompound(itemstack.field_77990_d, dos);
         } catch (Exception ex) {
