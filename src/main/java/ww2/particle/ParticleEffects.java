@@ -26,7 +26,8 @@ public class ParticleEffects {
      * Spawns a particle by name near the render view entity.
      */
     public static EntityFX spawnParticle(String particleName, double par2, double par4, double par6, double par8, double par10, double par12) {
-        if (mc == null || mc.field_71451_h == null || mc.field_71452_i == null) return null;
+        if (mc == null || mc.field_71451_h == null || mc.field_71452_i == null || mc.field_71441_e == null) return null;
+        theWorld = mc.field_71441_e;
         // Calculate whether or not the effect should be seen by the player. 
         int particleSetting = mc.field_71474_y.field_74362_aa;
         if (particleSetting == 1 && theWorld.field_73012_v.nextInt(3) == 0) {
