@@ -54,7 +54,7 @@ public class RenderGrenadeItem implements IItemRenderer
 
 	@Override
 	public boolean handleRenderType(ItemStack item, ItemRenderType type) {
-		return (type != ItemRenderType.INVENTORY && type != ItemRenderType.ENTITY);
+		return (type != ItemRenderType.INVENTORY && type != ItemRenderType.ENTITY && type != ItemRenderType.EQUIPPED);
 	}
 
 	@Override
