@@ -592,6 +592,8 @@ public class RenderGun implements IItemRenderer {
 		estimatedTime = (System.nanoTime()/1000000) - startTime;
 		if(estimatedTime >= 1L && estimatedTime > 0L) {
 			estimatedTime = (long) (estimatedTime * (pistol ? 2.1F : 1.9F));
+		} else {
+			estimatedTime = 1L;
 		}
 		if(mc.field_71474_y.field_74352_v)
 			estimatedTime = 1L;
