@@ -28,6 +28,8 @@ public class RenderItemS extends TileEntitySpecialRenderer
 
 	public static void renderStack(ItemStack stack, float partialTicks)
 	{
-		RenderManager.field_78727_a.func_147940_a(new EntityItem(Minecraft.func_71410_x().field_71441_e, 0.0D, 0.0D, 0.0D, stack), 0.0D, 0.0D, 0.0D, 0.0F, partialTicks);
+		EntityItem entity = new EntityItem(Minecraft.func_71410_x().field_71441_e, 0.0D, 0.0D, 0.0D, stack);
+		entity.field_70290_d = 0.0F;
+		RenderManager.field_78727_a.func_147940_a(entity, 0.0D, 0.0D, 0.0D, 0.0F, partialTicks);
 	}
 }

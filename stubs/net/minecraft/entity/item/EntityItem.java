@@ -7,6 +7,7 @@ import net.minecraft.world.World;
 
 public class EntityItem extends Entity {
 	private ItemStack stack;
+	public float field_70290_d;
 	public EntityItem(World world) {
 		super(world);
 		func_70105_a(0.25F, 0.25F);
