@@ -215,7 +215,14 @@ public class TileWave extends TileEntity
 
 				for (int i = 0; i < this.capturePointHealth.length; ++i)
 				{
-					this.capturePointHealth[i] = 100;
+					if (this.capturePointX[i] != 0 || this.capturePointY[i] != 0 || this.capturePointZ[i] != 0)
+					{
+						this.capturePointHealth[i] = 100;
+					}
+					else
+					{
+						this.capturePointHealth[i] = 0;
+					}
 				}
 			}
 
