@@ -36,7 +36,7 @@ public class TileWeaponGrave extends TileEntity
 		{
 			NBTTagCompound itemTag = itemList.func_150305_b(i);
 
-			if (i == 0)
+			if ((itemTag.func_74764_b("Slot") ? itemTag.func_74771_c("Slot") : i) == 0)
 			{
 				this.gun = ItemStack.func_77949_a(itemTag);
 			}
@@ -65,6 +65,7 @@ public class TileWeaponGrave extends TileEntity
 		{
 			NBTTagCompound itemTag = new NBTTagCompound();
 			this.helm.func_77955_b(itemTag);
+			itemTag.func_74774_a("Slot", (byte) 1);
 			itemList.func_74742_a(itemTag);
 		}
 
