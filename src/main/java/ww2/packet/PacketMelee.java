@@ -52,7 +52,7 @@ public class PacketMelee implements IMessage {
 					message.player = (EntityPlayer)MinecraftServer.func_71276_C().field_71305_c[i].func_73045_a(message.pID);
 				}
 			}
-			if(message.player!=null) {
+			if(message.player!=null && message.player == ctx.getServerHandler().field_147369_b) {
 				ItemStack stack = message.player.func_71124_b(0);
 				if(stack!=null) {
 					if(message.id==0) {

@@ -105,6 +105,9 @@ public class PacketMisc implements IMessage {
 		
 		@Override
 		public IMessage onMessage(PacketMisc message, MessageContext ctx) {
+			if(message.id!=0 && PacketWW2Player.findPlayer(message.pid) != ctx.getServerHandler().field_147369_b) {
+				return null;
+			}
 			if(message.id==0) {
 				// soldier shot
 				for(int i=0;i<MinecraftServer.func_71276_C().field_71305_c.length;i++) {

@@ -38,7 +38,7 @@ public class PacketSound implements IMessage {
 
 		@Override
 		public IMessage onMessage(PacketSound message, MessageContext ctx) {
-			EntityPlayer player = PacketWW2Player.findPlayer(message.pID);
+			EntityPlayer player = ctx.getServerHandler().field_147369_b;
 			if(player!=null) {
 				player.field_70170_p.func_72956_a(player, message.sound, 1.0F, 1.0F);
 			}

@@ -64,6 +64,9 @@ public class PacketStance implements IMessage {
 				message.stance = WW2Player.get(player).stance;
 				return message;
 			}
+			if(player != ctx.getServerHandler().field_147369_b) {
+				return null;
+			}
 			WW2Player.get(player).setStance(message.stance);
 			WWII.ww2Channel.sendToAll(message);
 			return null;
