@@ -56,7 +56,7 @@ public class PacketOpenGuiClient implements IMessage {
 
 		@Override
 		public IMessage onMessage(PacketOpenGuiClient message, MessageContext ctx) {
-			if(Minecraft.func_71410_x().field_71441_e.func_73045_a(message.pID) instanceof EntityPlayer) {
+			if(Minecraft.func_71410_x().field_71441_e != null && Minecraft.func_71410_x().field_71441_e.func_73045_a(message.pID) instanceof EntityPlayer) {
 				message.player = (EntityPlayer)Minecraft.func_71410_x().field_71441_e.func_73045_a(message.pID);
 			}
 			if(message.player!=null) {

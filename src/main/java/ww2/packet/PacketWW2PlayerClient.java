@@ -22,7 +22,7 @@ public class PacketWW2PlayerClient extends PacketWW2Player {
 
 		@Override
 		public IMessage onMessage(PacketWW2PlayerClient message, MessageContext ctx) {
-			if(Minecraft.func_71410_x().field_71441_e.func_73045_a(message.pID) instanceof EntityPlayer) {
+			if(Minecraft.func_71410_x().field_71441_e != null && Minecraft.func_71410_x().field_71441_e.func_73045_a(message.pID) instanceof EntityPlayer) {
 				WW2Player.get((EntityPlayer)Minecraft.func_71410_x().field_71441_e.func_73045_a(message.pID)).loadNBTData(message.tag);
 			}
 			return null;
