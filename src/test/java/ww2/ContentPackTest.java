@@ -43,7 +43,8 @@ public class ContentPackTest extends GameTest
 			+ "\nname: Test Magazine;\nregistryname: testmag;\ntype: mag;\ncapacity: 10;\nstacksize: 1;\ncartridge: testbullet;\nrecipe: (1), [testmaterial, 2];\n");
 		write(pack, "grenadeList.txt", "name: Test Grenade;\nshortname: testgrenade;\nregistryname: testgrenade;\nradius: 3;\nfuse: 60;\nbouncyness: 0.3;\n"
 			+ "fallSpeed: 0.05;\nimpact: false;\nshrapnel: true;\nsetfire: false;\nsetsmoke: false;\n" + M + "modeltype: normal;\n");
-		write(pack, "materialList.txt", "name: Test Material;\nregistryname: testmaterial;\nstacksize: 64;\n" + M);
+		write(pack, "materialList.txt", "name: Test Material;\nregistryname: testmaterial;\nstacksize: 64;\n" + M
+			+ "\nname: Odd Material;\nregistryname: oddmaterial;\nstacksize: 64;\nrecipe: (4), [nosuchitem, 1];\n");
 		write(pack, "attachmentList.txt", "name: Test Scope;\nshortname: testscope;\nregistryname: testscope;\ntype: sight;\nzoom: 4;\nweight: 0.1;\n"
 			+ "bipod: false;\nsuppressor: false;\nscope: true;\nguns: testrifle;\n" + M + "modeltype: normal;\n");
 		write(pack, "meleeList.txt", "name: Test Knife;\nregistryname: testknife;\ntype: barrel;\nspeed: 10;\ndamage: 6;\nrange: 3;\nwidth: 1;\n"
@@ -54,7 +55,7 @@ public class ContentPackTest extends GameTest
 		zip.putNextEntry(new ZipEntry("META-INF/MANIFEST.MF"));
 		zip.write("Manifest-Version: 1.0\n".getBytes());
 		zip.putNextEntry(new ZipEntry("ammoList.txt"));
-		zip.write(("name: Zip Drum;\nregistryname: zipdrum;\ntype: drum;\ncapacity: 50;\nstacksize: 1;\ncartridge: testbullet;\n" + M).getBytes());
+		zip.write(("name: Zip Drum;\nregistryname: zipdrum;\ntype: drum;\ncapacity: 50;\nstacksize: 1;\ncartridge: testbullet;\n" + M + "\n").getBytes());
 		zip.close();
 	}
 
@@ -79,6 +80,8 @@ public class ContentPackTest extends GameTest
 		assertEquals(50, ((ItemAmmo)item("zipdrum")).maxAmmo);
 		assertTrue(item("testgrenade") instanceof ItemGrenade);
 		assertTrue(item("testmaterial") instanceof ItemMaterial);
+		for(Recipe r : Recipes.getRecipes(100 + ContentPackLoader.contentPackNames.indexOf("testpack")))
+			assertNotSame(item("oddmaterial"), r.getCrafted().func_77973_b());
 		assertEquals(AttachmentType.sight, ((ItemAttachment)item("testscope")).type);
 		assertFalse(item("testknife") instanceof ItemBayonet);
 		assertTrue(item("testknife") instanceof ItemMelee);

@@ -172,6 +172,7 @@ public class GameModesTest extends GameTest
 	{
 		WWIIDataHandler.gameType = "Assault";
 		WW2Base b = base(2, 700);
+		base(0, 600);
 		WW2Player.get(player()).side = 1;
 		player().func_70634_a(700, 10, 700);
 		tick(530);
@@ -186,6 +187,7 @@ public class GameModesTest extends GameTest
 		WWIIDataHandler.gameType = "Engagement";
 		base(1, 800);
 		base(2, 700);
+		base(0, 600);
 		WW2Player.get(player()).side = 1;
 		player().func_70634_a(700, 10, 700);
 		tick(530);
@@ -204,6 +206,11 @@ public class GameModesTest extends GameTest
 		assertSame(player(), WWIIServerTicker.vip);
 		assertTrue(said("Player is the new VIP!"));
 		assertNotNull(find(player(), WWII.ppk));
+		WW2Player.get(player()).side = 1;
+		WWIIServerTicker.resetGame(world());
+		assertNull(WWIIServerTicker.vip);
+		WW2Player.get(player()).side = 2;
+		WWIIServerTicker.resetGame(world());
 		base(2, 900);
 		player().func_70634_a(900, 10, 700);
 		tick(1);

@@ -42,6 +42,10 @@ public class SettingsTest extends GameTest
 		assertEquals(9, WWIIDataHandler.lobbySpawn.z, 0);
 		assertEquals(10, WWIIDataHandler.allyLifePool);
 		assertEquals(5, WWIIDataHandler.ffaKillCount);
+		// the client's world loading leaves the server's game as it is
+		WWIIDataHandler.gameType = "Assault";
+		MinecraftForge.EVENT_BUS.post(new WorldEvent.Load(mc().field_71441_e));
+		assertEquals("Assault", WWIIDataHandler.gameType);
 	}
 
 	@Test

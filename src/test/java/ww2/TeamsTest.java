@@ -75,7 +75,7 @@ public class TeamsTest extends GameTest
 	{
 		Method m = GuiScreen.class.getDeclaredMethod("func_73869_a", char.class, int.class);
 		m.setAccessible(true);
-		for(char c : s.toCharArray()) m.invoke(mc().field_71462_r, c, c == '\b' ? 14 : 0);
+		for(char c : s.toCharArray()) m.invoke(mc().field_71462_r, c, c == '\b' ? 14 : c == 27 ? 1 : 0);
 	}
 
 	static int intField(Class c, String name) throws Exception
@@ -171,12 +171,15 @@ public class TeamsTest extends GameTest
 		c.secoPrice[0] = 2f;
 		c.primaryAmmo[0][0] = "tomMag";
 		c.primAmmoPrice[0][0] = 0.5f;
+		c.grenades[1] = "fragGrenade";
 		side(1);
 		press(Keyboard.KEY_PERIOD);
 		assertTrue(client().chat.get(client().chat.size() - 1).contains("Must choose a class"));
 		wwp(client()).selClas = 0;
 		press(Keyboard.KEY_PERIOD);
 		assertTrue(mc().field_71462_r instanceof GuiLoadout);
+		click(5001);
+		click(5101);
 		click(2);
 		click(2000);
 		click(1);
@@ -191,6 +194,19 @@ public class TeamsTest extends GameTest
 		die();
 		assertEquals(1, count(WWII.thompson));
 		assertEquals(2, count(tomMag()));
+		// a saved choice that came back from the server is restored when the screen opens again
+		press(Keyboard.KEY_PERIOD);
+		click(1);
+		click(1001);
+		click(3);
+		WWII.ww2Channel.sendTo(new ww2.packet.PacketWW2PlayerClient(player()), player());
+		press(Keyboard.KEY_PERIOD);
+		click(3);
+		assertEquals("garand", w.selPrim);
+		// Escape on the first loadout screen leaves the spawn choice open
+		client().openGui(WWII.instance, 13, client().field_70170_p, 0, 9, 0);
+		type("\033");
+		assertTrue(mc().field_71462_r instanceof GuiSpawnSelection);
 	}
 
 	@Test
@@ -302,6 +318,14 @@ public class TeamsTest extends GameTest
 		assertTrue(new String(Files.readAllBytes(settings().toPath())).contains("WW2Class0primaryPrice: [5.0, "));
 		click(0);
 		assertTrue(mc().field_71462_r instanceof GuiOPClassList);
+		// a price typed beside a weapon after an empty slot is kept for that weapon
+		clas("Medic", 1, "", "garand");
+		mc().func_147108_a(null);
+		press(Keyboard.KEY_O);
+		click(3001);
+		clickAt(intField(GuiEditCost.class, "guiX") - 18, intField(GuiEditCost.class, "guiY") - 16);
+		type("\b\b\b7");
+		assertEquals(7f, WWIIDataHandler.classes.get(1).primPrice[1], 0f);
 	}
 
 	@Test

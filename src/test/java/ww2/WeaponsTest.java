@@ -133,14 +133,16 @@ public class WeaponsTest extends GameTest
 	@Test
 	public void j1FireHitsEntity()
 	{
-		EntityZombie z = zombie(0.5, 4.2, 3.5);
+		EntityZombie z = zombie(0.5, 4.2, 3.5), behind = zombie(0.5, 4.2, 5.5);
 		ItemStack s = gun(WWII.colt, 7);
 		mouse(0, 1);
 		tick(2);
 		assertEquals(6, nbt(s, "ammo"));
 		assertEquals(13F, z.func_110143_aJ(), 0.01F);
+		assertEquals(20F, behind.func_110143_aJ(), 0.01F);
 		assertFalse(z.func_70027_ad());
 		z.func_70106_y();
+		behind.func_70106_y();
 		Block glass = new Block(Material.field_151592_s) {};
 		for(int y = 4; y <= 6; y++) block(glass, 0, y, 3);
 		mouse(0, 1);
@@ -312,6 +314,17 @@ public class WeaponsTest extends GameTest
 		for(Object o : world().field_72996_f) if(o instanceof EntityItem) drop = (EntityItem)o;
 		assertSame(WWII.mg42, drop.func_92059_d().func_77973_b());
 		assertEquals(left, nbt(drop.func_92059_d(), "ammo"));
+		// an unplaced gun falls when the block under it goes, and its gunner gets the one item back
+		drop.func_70106_y();
+		gun(WWII.mg42, 50);
+		press(Keyboard.KEY_P);
+		for(Object o : world().field_72996_f) if(o instanceof EntityMachineGun && !((Entity)o).field_70128_L) mg = (EntityMachineGun)o;
+		mg.setPlaced(0);
+		world().func_147468_f(mg.blockX, mg.blockY - 1, mg.blockZ);
+		tick(2);
+		assertTrue(mg.field_70128_L);
+		assertEquals(1, count(WWII.mg42));
+		assertEquals(0, count(EntityItem.class));
 	}
 
 	@Test
