@@ -131,7 +131,7 @@ public class WeaponsTest extends GameTest
 	static int nbt(ItemStack s, String key) { return s.field_77990_d.func_74762_e(key); }
 
 	@Test
-	public void j1FireHitsEntity()
+	public void fireHitsEntity()
 	{
 		EntityZombie z = zombie(0.5, 4.2, 3.5), behind = zombie(0.5, 4.2, 5.5);
 		ItemStack s = gun(WWII.colt, 7);
@@ -153,7 +153,7 @@ public class WeaponsTest extends GameTest
 	}
 
 	@Test
-	public void j2FlamethrowerAndRocket()
+	public void flamethrowerAndRocket()
 	{
 		EntityZombie z = zombie(0.5, 4.2, 2.5);
 		ItemStack s = gun(WWII.flamethrower, 50);
@@ -179,7 +179,7 @@ public class WeaponsTest extends GameTest
 	}
 
 	@Test
-	public void j3ReloadAndCycle()
+	public void reloadAndCycle()
 	{
 		ItemStack s = gun(WWII.thompson, 0);
 		player().field_71071_by.field_70462_a[1] = new ItemStack(WWII.thompson.ammos[0], 2);
@@ -198,7 +198,7 @@ public class WeaponsTest extends GameTest
 	}
 
 	@Test
-	public void j4FireMode()
+	public void fireMode()
 	{
 		ItemStack s = gun(WWII.mp41, 30);
 		press(Keyboard.KEY_X);
@@ -209,7 +209,7 @@ public class WeaponsTest extends GameTest
 	}
 
 	@Test
-	public void j5AimScopeBreath()
+	public void aimScopeBreath()
 	{
 		float fov = WWIIClientTicker.originalFOV;
 		ItemStack s = gun(WWII.springfieldS1, 5);
@@ -231,7 +231,7 @@ public class WeaponsTest extends GameTest
 	}
 
 	@Test
-	public void j6CockRevolver()
+	public void cockRevolver()
 	{
 		ItemStack s = gun(WWII.webley, 6);
 		press(Keyboard.KEY_X);
@@ -247,7 +247,7 @@ public class WeaponsTest extends GameTest
 	}
 
 	@Test
-	public void j7KillPose()
+	public void killPose()
 	{
 		ItemStack s = gun(WWII.colt, 7);
 		press(Keyboard.KEY_K);
@@ -264,7 +264,7 @@ public class WeaponsTest extends GameTest
 	}
 
 	@Test
-	public void j8Bipod()
+	public void bipod()
 	{
 		ItemStack s = gun(WWII.springfield, 5);
 		s.field_77990_d.func_74778_a("barrelAttach", "barbipod");
@@ -279,7 +279,7 @@ public class WeaponsTest extends GameTest
 	}
 
 	@Test
-	public void j9MachineGun()
+	public void machineGun()
 	{
 		floor();
 		ItemStack s = gun(WWII.mg42, 50);
@@ -328,7 +328,7 @@ public class WeaponsTest extends GameTest
 	}
 
 	@Test
-	public void j10Melee()
+	public void melee()
 	{
 		EntityZombie z = zombie(0.5, 4, 1.5);
 		hold(WWII.knifeUS3, 1);
@@ -344,7 +344,7 @@ public class WeaponsTest extends GameTest
 	}
 
 	@Test
-	public void j11Grenade()
+	public void grenade()
 	{
 		floor();
 		EntityZombie z = zombie(0.5, 4, 3.5);
@@ -362,7 +362,7 @@ public class WeaponsTest extends GameTest
 	}
 
 	@Test
-	public void j13Binoculars()
+	public void binoculars()
 	{
 		float fov = WWIIClientTicker.originalFOV;
 		hold(WWII.binocsUS, 1);
@@ -376,7 +376,7 @@ public class WeaponsTest extends GameTest
 	}
 
 	@Test
-	public void j14Stance()
+	public void stance()
 	{
 		press(Keyboard.KEY_Z);
 		tick(1);
@@ -397,7 +397,7 @@ public class WeaponsTest extends GameTest
 	}
 
 	@Test
-	public void j15WeaponWeight()
+	public void weaponWeight()
 	{
 		double base = player().func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e();
 		gun(WWII.kar98, 5);
@@ -420,7 +420,7 @@ public class WeaponsTest extends GameTest
 	}
 
 	@Test
-	public void j16MuzzleFlashLight()
+	public void muzzleFlashLight()
 	{
 		gun(WWII.colt, 7);
 		Mouse.setButtonDown(0, true);
