@@ -57,7 +57,7 @@ public class PacketOpenGui implements IMessage {
 		@Override
 		public IMessage onMessage(PacketOpenGui message, MessageContext ctx) {
 			for(int i=0;i<MinecraftServer.func_71276_C().field_71305_c.length;i++) {
-				if(MinecraftServer.func_71276_C().field_71305_c[i].func_73045_a(message.pID) instanceof EntityPlayer && MinecraftServer.func_71276_C().field_71305_c[i].func_73045_a(message.pID) == ctx.getServerHandler().field_147369_b) {
+				if(MinecraftServer.func_71276_C().field_71305_c[i].func_73045_a(message.pID) == ctx.getServerHandler().field_147369_b) {
 					message.player = (EntityPlayer)MinecraftServer.func_71276_C().field_71305_c[i].func_73045_a(message.pID);
 				}
 			}
