@@ -112,6 +112,10 @@ public class WorldSystemsTest extends GameTest
 		tick(1);
 		assertTrue(old.field_70128_L);
 		assertEquals(3, zombies(1400, 10, 1400, 10).size());
+		// each zombie takes a free place around the spawner, not the spawner's own block
+		int atBlock = 0;
+		for(Object o : zombies(1400, 10, 1400, 10)) if(((EntityWW2Zombie)o).field_70165_t == 1400 && ((EntityWW2Zombie)o).field_70161_v == 1400) atBlock++;
+		assertTrue(atBlock < 3);
 		tick(5);
 		assertEquals(3, zombies(1400, 10, 1400, 10).size());
 	}

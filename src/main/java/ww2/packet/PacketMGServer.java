@@ -93,11 +93,13 @@ public class PacketMGServer implements IMessage {
 					}
 				} else if(message.id==2) {
 					// give a temporary machine gun item when the hand is empty
-					if(stack==null) {
-						ItemStack s = new ItemStack(Item.func_150899_d(message.mid));
+					EntityMachineGun mg = null;
+					for(Object o : message.player.field_70170_p.field_72996_f) if(o instanceof EntityMachineGun && ((EntityMachineGun)o).gunner == message.player) mg = (EntityMachineGun)o;
+					if(stack==null && mg!=null) {
+						ItemStack s = new ItemStack(mg.item);
 						((ItemGun)s.func_77973_b()).createNBTData(s);
 						s.field_77990_d.func_74757_a("mgItem", true);
-						s.field_77990_d.func_74768_a("ammo", message.ammo);
+						s.field_77990_d.func_74768_a("ammo", mg.ammo);
 						s.field_77990_d.func_74768_a("sAmmo", 0);
 						message.player.func_70062_b(0, s);
 					}

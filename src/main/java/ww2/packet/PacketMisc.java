@@ -105,7 +105,7 @@ public class PacketMisc implements IMessage {
 		
 		@Override
 		public IMessage onMessage(PacketMisc message, MessageContext ctx) {
-			if(message.id!=0 && PacketWW2Player.findPlayer(message.pid) != ctx.getServerHandler().field_147369_b) {
+			if(message.id==0 || PacketWW2Player.findPlayer(message.pid) != ctx.getServerHandler().field_147369_b) {
 				return null;
 			}
 			if(message.id==0) {
@@ -201,7 +201,7 @@ public class PacketMisc implements IMessage {
 				}
 				if(message.player!=null) {
 					Item item = Item.func_150899_d(message.recID);
-					if(item!=null) {
+					if(CommonProxy.weapons.contains(item)) {
 						ItemStack stack = new ItemStack(item);
 						Random rand = new Random();
 			            int stackSize = item.getItemStackLimit(stack);

@@ -3,8 +3,6 @@ package ww2.packet;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
-import ibxm.Player;
-
 import java.io.ByteArrayOutputStream;
 import java.io.DataOutput;
 import java.io.DataOutputStream;
@@ -382,7 +380,7 @@ public class WW2PacketHandler {
             dataoutput.write(compressed);
         }
     }
-	public static void sendGunPacketToPlayer(int keyID, Player player) {
+	public static void sendGunPacketToPlayer(int keyID, EntityPlayer player) {
 		ByteArrayOutputStream bos = new ByteArrayOutputStream(0x1b8);
         DataOutputStream dos = new DataOutputStream(bos);
         try {
@@ -391,7 +389,7 @@ public class WW2PacketHandler {
             ex.printStackTrace();
         }
 	}
-	public static void sendGunPacketToPlayerWithInteger(int keyID, Player player, int value) {
+	public static void sendGunPacketToPlayerWithInteger(int keyID, EntityPlayer player, int value) {
 		ByteArrayOutputStream bos = new ByteArrayOutputStream(0x1b8);
         DataOutputStream dos = new DataOutputStream(bos);
         try {

@@ -136,11 +136,6 @@ public class TileZombieSpawner extends TileEntity
 		zombie.setType(this.race);
 		zombie.func_110161_a((IEntityLivingData) null);
 
-		if (!this.field_145850_b.field_72995_K)
-		{
-			this.field_145850_b.func_72838_d(zombie);
-		}
-
 		int i = 0;
 
 		while (!this.canEntitySpawnHere(zombie) && i < 100)
@@ -159,6 +154,11 @@ public class TileZombieSpawner extends TileEntity
 		if (i >= 100)
 		{
 			zombie.func_70107_b(this.field_145851_c, this.field_145848_d + 1, this.field_145849_e);
+		}
+
+		if (!this.field_145850_b.field_72995_K)
+		{
+			this.field_145850_b.func_72838_d(zombie);
 		}
 	}
 }
